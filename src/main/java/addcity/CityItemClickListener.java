@@ -1,0 +1,155 @@
+package addcity;
+
+import android.content.SharedPreferences;
+import android.view.View;
+import android.widget.Toast;
+
+import async.TaskScope;
+import collections.ArrayUtils;
+
+import com.prireza.buautyweather.dao.LocationBean;
+import com.prireza.buautyweather.main.SelfApplication;
+
+import intrinsics.Checks;
+import unnamed.AdapterBase;
+import utils.AppPreferences;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+/**
+ * One listener class serves three actions. Types 0 and 1 come from RecordAdapter rows, type 2 from
+ * the add button in CityListAdapter. owner is cast according to the type.
+ */
+public final class CityItemClickListener implements View.OnClickListener {
+
+    public final int actionType;
+    public final AdapterBase owner;
+    public final String itemKey;
+    public final LocationBean itemData;
+
+    /**
+     * This constructor always creates action type 2, the add button of a search result.
+     */
+    public CityItemClickListener(LocationBean locationBean, CityListAdapter cityListAdapter, String str) {
+        this.actionType = 2;
+        this.itemData = locationBean;
+        this.owner = cityListAdapter;
+        this.itemKey = str;
+    }
+
+    public CityItemClickListener(RecordAdapter recordAdapter, String str, LocationBean locationBean, int i) {
+        this.actionType = i;
+        this.owner = recordAdapter;
+        this.itemKey = str;
+        this.itemData = locationBean;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (actionType) {
+            case 0:
+                RecordAdapter recordAdapter = (RecordAdapter) owner;
+                Checks.checkNotNullParameter(recordAdapter, "this$0");
+                String str = (String) itemKey;
+                Checks.checkNotNullParameter(str, "$curKey");
+                LocationBean locationBean = (LocationBean) itemData;
+                Checks.checkNotNullParameter(locationBean, "$itemData");
+                // In view type 0, RecordAdapter keeps the key of the city on display in
+                // dateFormat.
+                boolean equals = ((String) recordAdapter.dateFormat).equals(str);
+
+                TaskScope scope = (TaskScope) recordAdapter.timeZone;
+
+                // A tap on the row of the city on display deletes it; a tap on any other row
+                // replaces.
+                if(!equals)
+                {
+                    int i = 3;
+
+                    ReplaceLocationCoroutine replaceLocationCoroutine = new ReplaceLocationCoroutine(str, locationBean, null);
+
+                    Checks.launch(scope, null, replaceLocationCoroutine, i);
+                }
+                else
+                {
+                    int i = 3;
+
+                    DeleteLocationCoroutine deleteLocationCoroutine = new DeleteLocationCoroutine(str, locationBean, null);
+
+                    Checks.launch(scope, null, deleteLocationCoroutine, i);
+                }
+
+                break;
+
+            case 1:
+                RecordAdapter recordAdapter2 = (RecordAdapter) owner;
+                Checks.checkNotNullParameter(recordAdapter2, "this$0");
+                String str2 = (String) itemKey;
+                Checks.checkNotNullParameter(str2, "$curKey");
+                LocationBean locationBean2 = (LocationBean) itemData;
+                Checks.checkNotNullParameter(locationBean2, "$itemData");
+                // The icon of the city on display cannot remove it, and the toast tells the user
+                // so.
+                if (!((String) recordAdapter2.dateFormat).equals(str2)) {
+                    TaskScope scope1 = (TaskScope) recordAdapter2.timeZone;
+
+                    int i = 3;
+
+                    UpdateLocationCoroutine updateLocationCoroutine = new UpdateLocationCoroutine(str2, locationBean2, null);
+
+                    Checks.launch(scope1, null, updateLocationCoroutine, i);
+                } else {
+                    SelfApplication app = SelfApplication.instance;
+                    Toast.makeText(com.bumptech.glide.manager.a_2.g(), "当前正在显示的城市，不可删除", 0).show();
+                }
+                break;
+
+            default:
+                CityListAdapter cityListAdapter = (CityListAdapter) owner;
+                LocationBean locationBean3 = (LocationBean) itemData;
+                Checks.checkNotNullParameter(locationBean3, "$itemData");
+                Checks.checkNotNullParameter(cityListAdapter, "this$0");
+                String str5 = (String) itemKey;
+                Checks.checkNotNullParameter(str5, "$mk");
+                SharedPreferences preferences = AppPreferences.preferences;
+                String sp = AppPreferences.getString("SP_KEY_RECORD_CITY_LIST");
+
+                // Gson returns null for missing or empty text, and that counts as an empty list.
+                LocationBean[] arr = AppPreferences.getGson().fromJson(sp, LocationBean[].class);
+                if (arr == null) {
+                    arr = new LocationBean[0];
+                }
+
+                // A city that is not stored yet goes to the front of the saved list
+                boolean isNewCity = true;
+                // Cities are matched by MK as a string, so a stored city keeps its place.
+                for (LocationBean locationBean4 : arr) {
+                    if (Checks.areEqual(String.valueOf(locationBean4.getMK()), str5)) {
+                        isNewCity = false;
+                        break;
+                    }
+                }
+
+                if (isNewCity) {
+                    ArrayList list = new ArrayList<>();
+                    list.add(locationBean3);
+                    list.addAll((Collection) ArrayUtils.asList(arr));
+                    SharedPreferences preferences2 = AppPreferences.preferences;
+                    AppPreferences.putObject(list, "SP_KEY_RECORD_CITY_LIST");
+                }
+
+                // The insert runs whether or not the city was new to the saved list.
+                TaskScope scope2 = (TaskScope) cityListAdapter.cityKeyState;
+
+                InsertLocationCoroutine locationCoroutine = new InsertLocationCoroutine(str5, locationBean3, null);
+
+                int i = 3;
+
+
+                Checks.launch(scope2, null, locationCoroutine, i);
+
+                break;
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package addcity;
+
+import androidx.lifecycle.f0_2;
+
+import intrinsics.Checks;
+
+import java.util.List;
+
+/**
+ * Observer type 0 receives the full city list; any other type receives search results.
+ */
+public final class CityListObserver implements f0_2 {
+
+    public final int observerType;
+    public final LocationActivity activity;
+
+    public CityListObserver(LocationActivity locationActivity, int i) {
+        this.observerType = i;
+        this.activity = locationActivity;
+    }
+
+    @Override
+    public final void a(Object object) {
+        switch (observerType) {
+            case 0:
+                List list = (List) object;
+                LocationActivity locationActivity = (LocationActivity)activity;
+                int i = LocationActivity.ZERO_MODE;
+                Checks.checkNotNullParameter(locationActivity, "this$0");
+                // This copy is the list that an empty search restores.
+                List aList1 = locationActivity.cities;
+                aList1.clear();
+                aList1.addAll(list);
+                Checks.checkNotNull(list);
+                locationActivity.topCityAdapter.setItems(list);
+                break;
+
+            default:
+                List list2 = (List) object;
+                LocationActivity locationActivity2 = (LocationActivity) activity;
+                int i2 = LocationActivity.ZERO_MODE;
+                Checks.checkNotNullParameter(locationActivity2, "this$0");
+                Checks.checkNotNull(list2);
+                // Search results replace the shown items but leave cities untouched.
+                locationActivity2.topCityAdapter.setItems(list2);
+                break;
+
+
+        }
+    }
+}

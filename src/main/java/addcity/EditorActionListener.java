@@ -1,0 +1,59 @@
+package addcity;
+
+import android.view.KeyEvent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import intrinsics.Checks;
+
+public final class EditorActionListener implements TextView.OnEditorActionListener {
+
+    public final LocationActivity activity;
+
+    public EditorActionListener(LocationActivity locationActivity) {
+        this.activity = locationActivity;
+    }
+
+    @Override
+    public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
+        int mode = LocationActivity.ZERO_MODE;
+        LocationActivity locationActivity = activity;
+        Checks.checkNotNullParameter(locationActivity, "this$0");
+
+        // IME "done" action
+        int imeActionDone = 6;
+
+        if(i != imeActionDone)
+
+
+        {
+            // Otherwise only the Enter key starts a search
+            if(!(keyEvent != null && keyEvent.getKeyCode() == 66))
+                return false;
+        }
+
+        {
+
+            EditText editText = locationActivity.searchEditText;
+            String str = null;
+            if (editText != null) {
+                str = editText.getText().toString();
+            } else {
+                Checks.throwUninitialized("edit_view");
+                throw null;
+            }
+           // Empty text shows the full list again and still consumes the event.
+           if(!(((CharSequence) str).length() > 0))
+           {
+               locationActivity.topCityAdapter.setItems(locationActivity.cities);
+               return true;
+           }
+
+            AddCityViewModel viewModel = locationActivity.getViewModel();
+            viewModel.getClass();
+            viewModel.loadInto(new FetchLocationCoroutine(str, null), viewModel.searchData);
+        }
+
+        return true;
+    }
+}

@@ -1,0 +1,74 @@
+package addcity;
+
+import android.view.View;
+import android.widget.EditText;
+
+import intrinsics.Checks;
+
+/**
+ * Type 0 runs the search, type 1 closes the screen, and any other type clears focus from the
+ * search box.
+ */
+public final class ToolbarClickListener implements View.OnClickListener {
+
+    public final int actionType;
+    public final LocationActivity activity;
+
+    public ToolbarClickListener(LocationActivity locationActivity, int i) {
+        this.actionType = i;
+        this.activity = locationActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (actionType) {
+            case 0:
+                LocationActivity locationActivity = (LocationActivity) activity;
+                int i = LocationActivity.ZERO_MODE;
+                Checks.checkNotNullParameter(locationActivity, "this$0");
+                EditText editText = locationActivity.searchEditText;
+                String str = null;
+                if (editText != null) {
+                    str = editText.getText().toString();
+                } else {
+                    // searchEditText must be bound before any click, or this throws with the name
+                    // edit_view.
+                    Checks.throwUninitialized("edit_view");
+                    throw null;
+                }
+                // Empty text restores the full city list instead of searching.
+                if ((((CharSequence) str).length() > 0 ? 1 : 0) != 0) {
+                    AddCityViewModel viewModel = locationActivity.getViewModel();
+                    viewModel.getClass();
+                    viewModel.loadInto(new FetchLocationCoroutine(str, null), viewModel.searchData);
+                } else {
+                    // cities holds the last full list from CityListObserver type 0.
+                    locationActivity.topCityAdapter.setItems(locationActivity.cities);
+                }
+
+                break;
+
+            case 1:
+                LocationActivity locationActivity2 = (LocationActivity) activity;
+                int i2 = LocationActivity.ZERO_MODE;
+                Checks.checkNotNullParameter(locationActivity2, "this$0");
+                locationActivity2.finish();
+
+                break;
+
+            default:
+                LocationActivity locationActivity3 = (LocationActivity) activity;
+                int i3 = LocationActivity.ZERO_MODE;
+                Checks.checkNotNullParameter(locationActivity3, "this$0");
+
+                EditText editText2 = locationActivity3.searchEditText;
+                if (editText2 != null) {
+                    editText2.clearFocus();
+                } else {
+                    Checks.throwUninitialized("edit_view");
+                    throw null;
+                }
+                break;
+        }
+    }
+}

@@ -1,0 +1,495 @@
+package androidx.work;
+
+import android.animation.ValueAnimator;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.prireza.buautyweather.R;
+import com.prireza.buautyweather.dao.AireQuaPolPerBean;
+import com.prireza.buautyweather.dao.AireQualityDataBean;
+import com.prireza.buautyweather.dao.AlertDataBeanPer;
+import com.prireza.buautyweather.dao.AlertDetail;
+import com.prireza.buautyweather.dao.SunMoonData;
+import com.prireza.buautyweather.dao.YuceDayDataBean;
+import com.prireza.buautyweather.dao.YucePerDailyBean;
+import com.prireza.buautyweather.main.RootActivity;
+import com.prireza.buautyweather.main.SelfApplication;
+import com.prireza.buautyweather.main_ui.root.FirstShowCurFragment;
+import com.prireza.buautyweather.main_ui.root.FragmentRoomMainTop3;
+import com.prireza.buautyweather.main_ui.root.FragmentRootMainAire;
+import com.prireza.buautyweather.main_ui.root.FragmentRootMainSunMoon;
+import com.prireza.buautyweather.shezhi.TempUnitChangeActivity;
+import com.prireza.buautyweather.views.AireJinduPro2View;
+import com.google.android.gms.ads.nativead.NativeAd;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.concurrent.CancellationException;
+
+import animation.GaugeUpdateListener;
+import base.Failure;
+import base.Result;
+import base.Unit2;
+import bindings.AireBinding;
+import collections.BaseCollection;
+import collections.CollectionUtils;
+import collections.EmptyList;
+import common.DialogDismissListener;
+import dialogs.ChoiceConfirmListener;
+import dialogs.ChoiceSelectListener;
+import dialogs.UnitChoice;
+import dialogs.UnitChoiceCallback;
+import functions.BindingInflater;
+import futures.SettableResultFuture;
+import lambdas.IntHolder;
+import lambdas.Lambda;
+import app.daily.tasks.ClickHandler;
+import ranges.NumberProgression;
+import ranges.NumberRange;
+import signals.CompletionSignal;
+import support.Checks;
+import unnamed.AdapterBase;
+import units.DatePatterns;
+
+/**
+ * Single-argument callback whose body is chosen by c and acts on d. Each mode casts d and the
+ * argument to its own types, so a mismatched pairing throws ClassCastException.
+ */
+public final class n_2 extends Lambda implements BindingInflater {
+   // Selects which callback body invoke runs.
+   public final int c;
+   /**
+    * Receiver for the selected body. Its runtime type must match the cast used by mode c.
+    */
+   public final Object d;
+
+   public n_2(Object target, int mode) {
+      super(1);
+      c = mode;
+      d = target;
+   }
+
+   /**
+    * Runs the body for mode c. Modes 0 to 6 return Unit2.instance, modes 7 to 10 return a computed
+    * value, and unknown modes go to the throwable overload.
+    */
+   @Override
+   public final Object invoke(Object arg) {
+      // Starts as the shared empty list, so a missing source list reaches the adapter or day list
+      // as empty rather than null.
+      List items = EmptyList.instance;
+      Collection fallbackItems = items;
+      Unit2 unit = Unit2.instance;
+      int mode = this.c;
+      AppCompatTextView descView = null;
+      Object held = null;
+      Object target = this.d;
+      switch (mode) {
+      case 0:
+         invoke((Throwable) arg);
+         return unit;
+      case 1:
+         // Only a false argument starts a fetch; true does nothing.
+         if (!(Boolean) arg) {
+            RootActivity activity = (RootActivity) target;
+            int flag = RootActivity.DEFAULT_FLAG;
+            activity.fetchWeather(1);
+         }
+         return unit;
+      case 2: {
+         NativeAd ad = (NativeAd) arg;
+         FirstShowCurFragment fragment = (FirstShowCurFragment) target;
+         View adView;
+         // A null ad hides the container (8 is View.GONE, 0 is View.VISIBLE).
+         if (ad == null) {
+            adView = FirstShowCurFragment.access$getBinding(fragment).adContainer;
+            if (adView == null) {
+               return unit;
+            }
+         } else {
+            Object outcome;
+            try {
+               // The ad is shown only while the fragment is attached; otherwise its container is
+               // hidden.
+               if (fragment.isAdded() && !fragment.isDetached()) {
+                  View container = FirstShowCurFragment.access$getBinding(fragment).adContainer;
+                  if (container != null) {
+                     container.setVisibility(0);
+                  }
+                  FirstShowCurFragment.access$getBinding(fragment).adContainer.showAd(ad);
+               } else {
+                  View container = FirstShowCurFragment.access$getBinding(fragment).adContainer;
+                  if (container != null) {
+                     container.setVisibility(8);
+                  }
+               }
+               outcome = unit;
+            } catch (Throwable e) {
+               outcome = Checks.createFailure(e);
+            }
+            // Any exception while showing the ad ends in hiding the container instead of
+            // propagating.
+            if (Result.exceptionOrNull(outcome) == null) {
+               return unit;
+            }
+            adView = FirstShowCurFragment.access$getBinding(fragment).adContainer;
+            if (adView == null) {
+               return unit;
+            }
+         }
+         adView.setVisibility(8);
+         return unit;
+      }
+      case 3: {
+         AlertDataBeanPer alerts = (AlertDataBeanPer) arg;
+         FragmentRoomMainTop3 top = (FragmentRoomMainTop3) target;
+         View alertView;
+         // Null alert data hides the banner.
+         if (alerts == null) {
+            alertView = FragmentRoomMainTop3.access$getBinding(top).alertContainer;
+            if (alertView == null) {
+               return unit;
+            }
+         } else {
+            Object outcome;
+            try {
+               // Only the first alert is shown. An empty list throws here, and the catch hides the
+               // banner.
+               AlertDetail detail = (AlertDetail) alerts.getAa().get(0);
+               String des1 = detail.getDes1();
+               // A missing first description is joined as an empty string.
+               String text = Checks.joinText(des1 == null ? "" : des1, detail.getDesSum());
+               View container = FragmentRoomMainTop3.access$getBinding(top).alertContainer;
+               if (container != null) {
+                  container.setVisibility(0);
+               }
+               View clickTarget = FragmentRoomMainTop3.access$getBinding(top).alertContainer;
+               if (clickTarget != null) {
+                  clickTarget.setOnClickListener(new ClickHandler(top, text, 4));
+               }
+               TextView alertText = FragmentRoomMainTop3.access$getBinding(top).alertText;
+               if (alertText != null) {
+                  alertText.setText(detail.getDesSum());
+               }
+               TextView marquee = FragmentRoomMainTop3.access$getBinding(top).alertText;
+               if (marquee != null) {
+                  // A TextView marquee scrolls only while the view is selected.
+                  marquee.setSelected(true);
+               }
+               outcome = unit;
+            } catch (Throwable e) {
+               outcome = Checks.createFailure(e);
+            }
+            if (Result.exceptionOrNull(outcome) == null) {
+               return unit;
+            }
+            alertView = FragmentRoomMainTop3.access$getBinding(top).alertContainer;
+            if (alertView == null) {
+               return unit;
+            }
+         }
+         alertView.setVisibility(8);
+         return unit;
+      }
+      case 4: {
+         AireQualityDataBean bean = (AireQualityDataBean) arg;
+         if (bean != null) {
+            AdapterBase adapter = ((FragmentRootMainAire) target).getAdapter();
+            List<AireQuaPolPerBean> polist = bean.getAireData().getPolist();
+            if (polist != null) {
+               items = polist;
+               fallbackItems = items;
+            }
+            adapter.setData(items);
+         }
+         float quality = bean.getAireData().getQua2();
+         float level = 0.0F;
+         // Clamps to 0..300, so -5 becomes 0, 350 becomes 300, and 120 stays 120.
+         if (!(quality < 0.0F)) {
+            if (bean.getAireData().getQua2() > 300.0F) {
+               level = 300.0F;
+            } else {
+               level = bean.getAireData().getQua2();
+            }
+         }
+         FragmentRootMainAire aire = (FragmentRootMainAire) target;
+         AireBinding binding = FragmentRootMainAire.access$getBinding(aire);
+         if (binding != null) {
+            AireJinduPro2View gauge = binding.gauge;
+            if (gauge != null) {
+               gauge.value = level;
+               if (level > 300.0F) {
+                  gauge.value = 300.0F;
+               }
+               (gauge.animator = ValueAnimator.ofFloat(gauge.sweepRatio, gauge.value / 300.0F)).setDuration(1000L);
+               gauge.animator.addUpdateListener(new GaugeUpdateListener(gauge));
+               gauge.animator.start();
+            }
+         }
+         // The label uses the clamped value truncated to int, so 87.6 is looked up as 87.
+         String levelText = aire.getAireQueStr((int) level);
+         AireBinding labelBinding = FragmentRootMainAire.access$getBinding(aire);
+         if (labelBinding != null) {
+            AireJinduPro2View gauge = labelBinding.gauge;
+            if (gauge != null) {
+               gauge.label = levelText;
+            }
+         }
+         AireBinding textBinding = FragmentRootMainAire.access$getBinding(aire);
+         if (textBinding != null) {
+            descView = textBinding.descText;
+            held = descView;
+         }
+         // Text is set only when the binding and its view were found.
+         if (held != null) {
+            descView.setText(bean.getAireData().getDes2() + ": " + bean.getAireData().getDes3());
+         }
+         return unit;
+      }
+      case 5: {
+         YuceDayDataBean bean = (YuceDayDataBean) arg;
+         FragmentRootMainSunMoon moon = (FragmentRootMainSunMoon) target;
+         // The cached day list is replaced, not appended to.
+         moon.originDayDataList.clear();
+         ArrayList dayList = moon.originDayDataList;
+         List<YucePerDailyBean> yuce = bean.getYuce();
+         dayList.addAll(yuce != null ? (Collection) yuce : fallbackItems);
+         moon.curTimeZone = moon.getWeatherViewModel().currentTimeZone();
+         // Today's sun and moon data come from the first forecast day.
+         moon.getWeatherViewModel().sunData = ((YucePerDailyBean) bean.getYuce().get(0)).getSun();
+         moon.getWeatherViewModel().moonData = ((YucePerDailyBean) bean.getYuce().get(0)).getMoon();
+         moon.dealSunView(moon.getWeatherViewModel().sunData);
+         moon.dealSunView2(moon.getWeatherViewModel().moonData);
+         Iterable<YucePerDailyBean> days = (Iterable) bean.getYuce();
+         int capacity = CollectionUtils.sizeHint(days);
+         ArrayList moonList = new ArrayList<>(capacity);
+         for (YucePerDailyBean day : days) {
+            moonList.add(day.getMoon());
+         }
+         // Built once per call; the time zone is set again before each use from the view model.
+         SimpleDateFormat format = new SimpleDateFormat("MM-dd");
+         SunMoonData today = (SunMoonData) moonList.get(0);
+         int statusIcon = FragmentRootMainSunMoon.access$getMoonStatus(moon, today.getPhase());
+         FragmentRootMainSunMoon.access$getBinding(moon).sunIcon.setImageResource(statusIcon);
+         FragmentRootMainSunMoon.access$getBinding(moon).phaseText.setText(today.getPhase());
+         int index = 0;
+         int shown = 0;
+         // Shows up to two upcoming special moon phases after today.
+         for (Object entry : moonList) {
+            int nextIndex = index + 1;
+            // Only reachable if the counter overflows past Integer.MAX_VALUE entries.
+            if (index < 0) {
+               Checks.throwIndexOverflow();
+               throw null;
+            }
+            SunMoonData phaseData = (SunMoonData) entry;
+            // Index 0 is today and is skipped. The first special phase fills the rise block, the
+            // second fills the set block, and later ones are ignored. isSpecMoon returns 0 for a
+            // phase that is not special.
+            if (index > 0 && shown < 2) {
+               int specIcon = moon.isSpecMoon(phaseData.getPhase());
+               if (specIcon != 0) {
+                  String dateText;
+                  TextView timeView;
+                  if (shown == 0) {
+                     FragmentRootMainSunMoon.access$getBinding(moon).riseBlock.setVisibility(0);
+                     FragmentRootMainSunMoon.access$getBinding(moon).riseIcon.setImageResource(specIcon);
+                     FragmentRootMainSunMoon.access$getBinding(moon).riseLabel.setText(phaseData.getPhase());
+                     format.setTimeZone(moon.getWeatherViewModel().currentTimeZone());
+                     // Uses the rise time, or the set time when rise is 0, converting seconds to
+                     // milliseconds: 86400 becomes 86400000.
+                     dateText = format.format(Long.valueOf((phaseData.getEpochRise() != 0L ? phaseData.getEpochRise()
+                           : phaseData.getEpochSet()) * 1000L));
+                     timeView = FragmentRootMainSunMoon.access$getBinding(moon).riseTime;
+                     timeView.setText(dateText);
+                  } else if (shown == 1) {
+                     FragmentRootMainSunMoon.access$getBinding(moon).setBlock.setVisibility(0);
+                     FragmentRootMainSunMoon.access$getBinding(moon).setIcon.setImageResource(specIcon);
+                     FragmentRootMainSunMoon.access$getBinding(moon).setLabel.setText(phaseData.getPhase());
+                     format.setTimeZone(moon.getWeatherViewModel().currentTimeZone());
+                     dateText = format.format(Long.valueOf((phaseData.getEpochRise() != 0L ? phaseData.getEpochRise()
+                           : phaseData.getEpochSet()) * 1000L));
+                     timeView = FragmentRootMainSunMoon.access$getBinding(moon).setTime;
+                     timeView.setText(dateText);
+                  }
+                  shown++;
+               }
+            }
+            index = nextIndex;
+         }
+         return unit;
+      }
+      case 6: {
+         // Choices 1 to 7 pick the unit setting; any other value falls back to the temperature
+         // options.
+         int choice = ((Number) arg).intValue();
+         TempUnitChangeActivity activity = (TempUnitChangeActivity) target;
+         int defaultIndex = TempUnitChangeActivity.defaultIndex;
+         activity.getClass();
+         UnitChoice unitChoice;
+         switch (choice) {
+         case 1: {
+            int selected = DatePatterns.tempIndex;
+            SelfApplication app = SelfApplication.instance;
+            String title = androidx.activity.d_2.j(R.string.lang_unit_change_temp);
+            String[] options = DatePatterns.tempUnits;
+            unitChoice = new UnitChoice(title, options, selected);
+            break;
+         }
+         case 2: {
+            int selected = DatePatterns.windIndex;
+            SelfApplication app = SelfApplication.instance;
+            String title = androidx.activity.d_2.j(R.string.lang_unit_change_wind);
+            String[] options = DatePatterns.windUnits;
+            unitChoice = new UnitChoice(title, options, selected);
+            break;
+         }
+         case 3: {
+            int selected = DatePatterns.pressureIndex;
+            SelfApplication app = SelfApplication.instance;
+            String title = androidx.activity.d_2.j(R.string.lang_unit_change_press);
+            String[] options = DatePatterns.pressureUnits;
+            unitChoice = new UnitChoice(title, options, selected);
+            break;
+         }
+         case 4: {
+            int selected = DatePatterns.rainIndex;
+            SelfApplication app = SelfApplication.instance;
+            String title = androidx.activity.d_2.j(R.string.lang_unit_change_rain);
+            String[] options = DatePatterns.rainUnits;
+            unitChoice = new UnitChoice(title, options, selected);
+            break;
+         }
+         case 5: {
+            int selected = DatePatterns.visibilityIndex;
+            SelfApplication app = SelfApplication.instance;
+            String title = androidx.activity.d_2.j(R.string.lang_unit_change_vis);
+            String[] options = DatePatterns.visibilityUnits;
+            unitChoice = new UnitChoice(title, options, selected);
+            break;
+         }
+         case 6: {
+            int selected = DatePatterns.timeIndex;
+            SelfApplication app = SelfApplication.instance;
+            String title = androidx.activity.d_2.j(R.string.lang_unit_change_time);
+            String[] options = DatePatterns.timeFormats;
+            unitChoice = new UnitChoice(title, options, selected);
+            break;
+         }
+         case 7: {
+            int selected = DatePatterns.dateIndex;
+            SelfApplication app = SelfApplication.instance;
+            String title = androidx.activity.d_2.j(R.string.lang_unit_change_date);
+            String[] options = DatePatterns.dateFormats;
+            unitChoice = new UnitChoice(title, options, selected);
+            break;
+         }
+         default: {
+            int selected = DatePatterns.tempIndex;
+            SelfApplication app = SelfApplication.instance;
+            String title = androidx.activity.d_2.j(R.string.lang_unit_change_time);
+            String[] options = DatePatterns.tempUnits;
+            unitChoice = new UnitChoice(title, options, selected);
+            break;
+         }
+         }
+         UnitChoiceCallback callback = new UnitChoiceCallback(unitChoice, choice, activity);
+         String[] chooseItems = unitChoice.items;
+         Checks.checkNotNullParameter(chooseItems, "chooseItems");
+         String title = unitChoice.title;
+         Checks.checkNotNullParameter(title, "title");
+         // The list listener writes the pending choice here, and the OK listener hands it to
+         // callback with the current index.
+         IntHolder selectedRef = new IntHolder();
+         int selected = selectedRef.value = unitChoice.selectedIndex;
+         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+         builder.setTitle(title);
+         builder.setSingleChoiceItems((CharSequence[]) chooseItems, selected, new ChoiceSelectListener(selectedRef));
+         builder.setPositiveButton(androidx.activity.d_2.j(android.R.string.ok), new ChoiceConfirmListener(callback, selectedRef));
+         String cancelText = com.bumptech.glide.manager.a_2.g().getResources().getString(android.R.string.cancel);
+         Checks.checkNotNull(cancelText);
+         // Cancel only dismisses the dialog.
+         builder.setNegativeButton(cancelText, new DialogDismissListener(2));
+         builder.create().show();
+         return unit;
+      }
+      case 7:
+         // Element text for a collection's toString, guarding against self-reference.
+         return arg == (BaseCollection) target ? "(this Collection)" : String.valueOf(arg);
+      case 8: {
+         String line = (String) arg;
+         Checks.checkNotNullParameter(line, "line");
+         // line must be non-null; it is combined with the target string.
+         return androidx.activity.d_2.u(new StringBuilder(), (String) target, line);
+      }
+      case 9: {
+         NumberProgression range = (NumberRange) arg;
+         Checks.checkNotNullParameter(range, "it");
+         CharSequence sequence = (CharSequence) target;
+         Checks.checkNotNullParameter(sequence, "<this>");
+         // The range is inclusive, so last + 1 is the exclusive end: 2..4 of "abcdef" gives "cde".
+         return sequence.subSequence(Integer.valueOf(range.first), Integer.valueOf(range.last).intValue() + 1).toString();
+      }
+      case 10: {
+         // Asks target for a copy of the error. The copy is kept only if its message equals the
+         // original's message or the original's toString(). Otherwise, or if copying throws, the
+         // result is null.
+         Throwable error = (Throwable) arg;
+         BindingInflater copier = (BindingInflater) target;
+         Object outcome;
+         try {
+            Throwable copy = (Throwable) copier.invoke(error);
+            outcome = copy;
+            if (!Checks.areEqual(error.getMessage(), copy.getMessage()) && !Checks.areEqual(copy.getMessage(), error.toString())) {
+               outcome = null;
+            }
+         } catch (Throwable e) {
+            outcome = Checks.createFailure(e);
+         }
+         return (Throwable) (!(outcome instanceof Failure) ? outcome : held);
+      }
+      default:
+         invoke((Throwable) arg);
+         return unit;
+      }
+   }
+
+   /**
+    * Mode 0 mirrors a job's end onto o_2's future; other modes fire the completion signal.
+    */
+   public final void invoke(Throwable error) {
+      int mode = this.c;
+      Object target = this.d;
+      switch (mode) {
+      case 0:
+         // Normal completion requires the future to be done already, otherwise
+         // IllegalArgumentException is thrown.
+         if (error == null) {
+            if (!((o_2) target).c.isDone()) {
+               throw new IllegalArgumentException("Failed requirement.".toString());
+            }
+         } else {
+            boolean cancelled = error instanceof CancellationException;
+            o_2 future = (o_2) target;
+            if (cancelled) {
+               // A cancelled job cancels the future with interruption allowed.
+               future.c.cancel(true);
+            } else {
+               SettableResultFuture settable = future.c;
+               Throwable cause = error.getCause();
+               // Unwraps one level, so a wrapper around an IOException reports the IOException.
+               settable.setFailure(cause != null ? cause : error);
+            }
+         }
+         return;
+      default:
+         ((CompletionSignal) target).fire();
+         return;
+      }
+   }
+}

@@ -1,0 +1,28 @@
+package app.ads;
+
+import android.content.Context;
+
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.UserMessagingPlatform;
+
+import util.Checks;
+
+public final class ConsentManager {
+    /**
+     * volatile so an instance published by one thread is seen by others.
+     */
+    public static volatile ConsentManager instance;
+    public static final com.bumptech.glide.manager.a_2 throttle;
+    public final ConsentInformation consentInformation;
+
+    public ConsentManager(Context context) {
+        // Checked non-null because it is kept in a final field.
+        ConsentInformation information = UserMessagingPlatform.getConsentInformation(context);
+        Checks.checkNotNullExpressionValue(information, "getConsentInformation(...)");
+        this.consentInformation = information;
+    }
+
+    static {
+        throttle = new com.bumptech.glide.manager.a_2(10, 0);
+    }
+}

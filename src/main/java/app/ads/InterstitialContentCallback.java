@@ -1,0 +1,47 @@
+package app.ads;
+
+import android.util.Log;
+
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
+import functions.Function0;
+import util.Checks;
+
+public final class InterstitialContentCallback extends FullScreenContentCallback {
+    @Override
+    public final void onAdClicked() {
+        Log.d("InterstitialsAdManager", "Ad was clicked.");
+    }
+
+    @Override
+    public final void onAdDismissedFullScreenContent() {
+        Log.d("InterstitialsAdManager", "Ad dismissed fullscreen content.");
+        // Clearing onDismissed after the call makes it run at most once per shown ad. Clearing
+        // interstitialAd lets the next loadAd request a fresh ad.
+        Function0 onDismissed = InterstitialAdManager.onDismissed;
+        if (onDismissed != null) {
+            onDismissed.invoke();
+        }
+        InterstitialAdManager.onDismissed = null;
+        InterstitialAdManager.interstitialAd = null;
+    }
+
+    @Override
+    public final void onAdFailedToShowFullScreenContent(final AdError adError) {
+        Checks.checkNotNullParameter(adError, "p0");
+        // A failure to show only reaches the superclass. onDismissed is not run and the ad stays
+        // cached.
+        super.onAdFailedToShowFullScreenContent(adError);
+    }
+
+    @Override
+    public final void onAdImpression() {
+        Log.d("InterstitialsAdManager", "Ad recorded an impression.");
+    }
+
+    @Override
+    public final void onAdShowedFullScreenContent() {
+        Log.d("InterstitialsAdManager", "Ad showed fullscreen content.");
+    }
+}

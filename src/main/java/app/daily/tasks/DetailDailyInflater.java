@@ -1,0 +1,56 @@
+package app.daily.tasks;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.prireza.buautyweather.R;
+
+import databinding.ActivityDetailDailyBinding;
+import functions.BindingInflater;
+import lambda.MethodReference;
+import util.Checks;
+
+/**
+ * Inflates activity_detail_daily and wraps it in ActivityDetailDailyBinding. INSTANCE is the
+ * shared single-argument inflater.
+ */
+public final class DetailDailyInflater extends MethodReference implements BindingInflater
+{
+    public static final DetailDailyInflater INSTANCE = new DetailDailyInflater();
+
+    public DetailDailyInflater() {
+        // The arity of 1 matches invoke, which takes only a LayoutInflater.
+        super(1, ActivityDetailDailyBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/prireza/buautyweather/databinding/ActivityDetailDailyBinding;", 0);
+    }
+
+    @Override // functions.BindingInflater
+    public final Object invoke(Object obj) {
+        LayoutInflater p0 = (LayoutInflater) obj;
+        Checks.checkParameter(p0, "p0");
+        // With no parent, the root's layout attributes are not applied, and the view is returned
+        // detached.
+        View inflate = p0.inflate(R.layout.activity_detail_daily, null, false);
+        // i holds the id under check, so the exception names the first required child that comes
+        // back null.
+        int i = R.id.img_finish;
+        AppCompatImageView appCompatImageView = (AppCompatImageView) com.bumptech.glide.d_2.i(R.id.img_finish, inflate);
+        if (appCompatImageView != null) {
+            i = R.id.recycler;
+            RecyclerView recyclerView = (RecyclerView) com.bumptech.glide.d_2.i(R.id.recycler, inflate);
+            if (recyclerView != null) {
+                i = R.id.tv_title;
+                AppCompatTextView appCompatTextView = (AppCompatTextView) com.bumptech.glide.d_2.i(R.id.tv_title, inflate);
+                if (appCompatTextView != null) {
+                    return new ActivityDetailDailyBinding((ConstraintLayout) inflate, appCompatImageView, recyclerView, appCompatTextView);
+                }
+            }
+        }
+        // Reached only when a required child is missing; no partial binding is ever returned.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+}

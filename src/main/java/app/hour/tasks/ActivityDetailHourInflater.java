@@ -1,0 +1,56 @@
+package app.hour.tasks;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.d_2;
+import com.prireza.buautyweather.R;
+
+import databinding.ActivityDetailHourBinding;
+import lambdas.BindingInflater;
+import lambdarefs.FunctionReferenceBase;
+import util.Checks;
+
+/**
+ * Adapts the one-argument ActivityDetailHourBinding.inflate(LayoutInflater) to a function object.
+ * It returns the binding, or throws if the layout lacks a view the binding needs.
+ */
+public final class ActivityDetailHourInflater extends FunctionReferenceBase implements BindingInflater {
+    public static final ActivityDetailHourInflater INSTANCE = new ActivityDetailHourInflater();
+
+    public ActivityDetailHourInflater() {
+        super(1, ActivityDetailHourBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/prireza/buautyweather/databinding/ActivityDetailHourBinding;", 0);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        LayoutInflater layoutInflater = (LayoutInflater) obj;
+        Checks.checkNotNullParameter(layoutInflater, "p0");
+        // There is no parent here, so the root's XML layout params are not applied until a caller
+        // attaches the view.
+        View inflate = layoutInflater.inflate(R.layout.activity_detail_hour, null, false);
+        // missingId always holds the ID of the lookup in progress, so the exception names the
+        // first view that came back null.
+        int missingId = R.id.img_finish;
+        AppCompatImageView appCompatImageView = (AppCompatImageView) d_2.i(R.id.img_finish, inflate);
+        if (appCompatImageView != null) {
+            missingId = R.id.recycler;
+            RecyclerView recyclerView = (RecyclerView) d_2.i(R.id.recycler, inflate);
+            if (recyclerView != null) {
+                missingId = R.id.tv_title;
+                AppCompatTextView appCompatTextView = (AppCompatTextView) d_2.i(R.id.tv_title, inflate);
+                if (appCompatTextView != null) {
+                    return new ActivityDetailHourBinding((ConstraintLayout) inflate, appCompatImageView, recyclerView, appCompatTextView);
+                }
+            }
+        }
+        // This is only reached when a lookup returned null.
+        String resourceName = inflate.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

@@ -1,0 +1,69 @@
+package app.hour.tasks;
+
+import android.view.View;
+
+import com.prireza.buautyweather.R;
+import com.prireza.buautyweather.dao.YuceHourDataBean;
+
+import app.daily.tasks.ClickHandler;
+import databinding.DetailPerHourBinding;
+
+import util.Checks;
+import formatting.TempFormatter;
+import helpers.ResourceHelper;
+
+import unnamed.HourViewHolderBase;
+
+import java.text.SimpleDateFormat;
+import java.util.TimeZone;
+
+/**
+ * Shows one hour of forecast. Rows without a body are left as they are.
+ */
+public final class HourItemViewHolder extends HourViewHolderBase {
+
+    public final ResourceHelper helper;
+    public SimpleDateFormat timeFormat;
+    public TimeZone timeZone;
+    public static final int TYPE_HOUR = 0;
+
+    public HourItemViewHolder(DetailPerHourBinding detailPerHourBinding) {
+        super(detailPerHourBinding);
+        // This is only a default. HourAdapter swaps in its own format and zone when it creates the
+        // holder.
+        this.timeFormat = new SimpleDateFormat("HH:mm");
+        this.helper = Checks.createHelper();
+    }
+
+    @Override
+    public void bind(Object obj) {
+        String str;
+        DetailHourData detailHourData = (DetailHourData) obj;
+        YuceHourDataBean body = detailHourData.body;
+        if (body != null) {
+            // The 1000L factor makes the product long, so the millisecond value does not overflow
+            // int. For example, 1,700,000,000 s becomes 1,700,000,000,000 ms.
+            String format = this.timeFormat.format(Long.valueOf(body.getTimeStempSecond() * 1000L));
+            DetailPerHourBinding detailPerHourBinding = (DetailPerHourBinding) this.binding;
+            detailPerHourBinding.tvTime.setText(format);
+            detailPerHourBinding.imgIcon.setImageResource(Checks.iconResource(body.getIconInt(), body.isDay1()));
+            detailPerHourBinding.tvTemp.setText(TempFormatter.formatTemp(body.getTemp1().getK1()));
+            String name1 = body.getWind().getDesc().getName1();
+            if (name1 != null) {
+                str = Checks.pickName(name1, body.getWind().getDesc().getName2());
+            } else {
+                str = null;
+            }
+            String speed = TempFormatter.formatSpeed(body.getWind().getSpeed().getK1());
+            detailPerHourBinding.strFeng.setText(TempFormatter.getString(R.string.lang_conditon_title_wind) + ":" + speed + ", " + str);
+            // getDownInt() is shown as a percentage, for example 40 becomes "40%".
+            detailPerHourBinding.rainPer.setText(body.getDownInt() + "%");
+            View view = detailPerHourBinding.root;
+            if (view != null) {
+                // A fresh listener is set on every bind so a recycled row reports its current
+                // item.
+                view.setOnClickListener(new ClickHandler(this, detailHourData, 1));
+            }
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package app.hour.tasks
+
+import app.coroutine.AppDispatchers
+import app.coroutine.DispatchedRefreshTask
+
+class HourRequestTask(private val request: DetailHourData) {
+    suspend fun run() {
+        // Code 11 goes to uiActions with a DetailHourData payload, not a stored bean.
+        AppDispatchers.uiActions.emit(DispatchedRefreshTask(11, payload = request))
+    }
+}

@@ -1,0 +1,12 @@
+package app.storage.tasks
+
+import app.coroutine.AppDispatchers
+import app.coroutine.DispatchedRefreshTask
+import com.prireza.buautyweather.dao.YucePerDailyBean
+
+class DailyBeanUpdateTask(private val bean: YucePerDailyBean) {
+    suspend fun run() {
+        // Code 14 is the update counterpart of DailyBeanInsertTask's 13, with the same bean type.
+        AppDispatchers.uiActions.emit(DispatchedRefreshTask(14, payload = bean))
+    }
+}

@@ -1,0 +1,12 @@
+package app.storage.tasks
+
+import app.coroutine.AppDispatchers
+import app.coroutine.DispatchedRefreshTask
+import com.prireza.buautyweather.dao.YuceHourDataBean
+
+class HourDataInsertTask(private val bean: YuceHourDataBean) {
+    suspend fun run() {
+        // Code 12 pairs with YuceHourDataBean; code 11 carries DetailHourData on this stream.
+        AppDispatchers.uiActions.emit(DispatchedRefreshTask(12, payload = bean))
+    }
+}

@@ -1,0 +1,10 @@
+package app.ui.root
+
+import app.ui.flow.UiActionCollector
+import com.prireza.buautyweather.main_ui.root.FragmentRootMainTop1
+import events.AppDispatchers
+
+suspend fun rootTop1Collector(fragment: FragmentRootMainTop1) {
+    // Shares UiActionCollector with other fragments; 8 differs from their 5, 6 and 7.
+    AppDispatchers.mainFlow.collect(UiActionCollector(fragment, 8))
+}

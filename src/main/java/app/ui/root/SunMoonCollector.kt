@@ -1,0 +1,10 @@
+package app.ui.root
+
+import app.ui.flow.UiActionCollector
+import com.prireza.buautyweather.main_ui.root.FragmentRootMainSunMoon
+import events.AppDispatchers
+
+suspend fun sunMoonCollector(fragment: FragmentRootMainSunMoon) {
+    // Shares UiActionCollector with other fragments; 7 differs from their 5, 6 and 8.
+    AppDispatchers.mainFlow.collect(UiActionCollector(fragment, 7))
+}

@@ -1,0 +1,68 @@
+package app.ui.root;
+
+import app.core.Unit2;
+import app.event.DispatchedRefreshTask;
+
+import com.prireza.buautyweather.main_ui.root.FragmentRootMainTop5;
+
+import coroutine.context.Continuation;
+import coroutine.flow.FlowCollector;
+
+/**
+ * kind 0 keeps the daily adapter in step with refresh events. Other kinds open the detail screen
+ * on event type 14.
+ */
+public final class Top5EventListener implements FlowCollector {
+    public final int kind;
+    public final FragmentRootMainTop5 fragment;
+
+    public Top5EventListener(FragmentRootMainTop5 fragmentRootMainTop5, int i) {
+        this.kind = i;
+        this.fragment = fragmentRootMainTop5;
+    }
+
+    public final Unit2 onEvent(DispatchedRefreshTask event) {
+        Unit2 unit2 = Unit2.INSTANCE;
+        int kind = this.kind;
+        FragmentRootMainTop5 fragmentRootMainTop5 = this.fragment;
+        switch (kind) {
+            case 0: {
+                int eventType = event.eventType;
+                Integer num = new Integer(eventType);
+                // Type 1 only redraws, and type 7 refreshes the data and then redraws. Both do
+                // nothing while bData is empty, and any other type returns at once.
+                if (num.intValue() != 1) {
+                    if (num.intValue() != 7 || fragmentRootMainTop5.mAdapter.bData.isEmpty()) {
+                        return unit2;
+                    }
+                    fragmentRootMainTop5.mAdapter.refreshData();
+                } else {
+                    if (fragmentRootMainTop5.mAdapter.bData.isEmpty()) {
+                        return unit2;
+                    }
+                }
+                fragmentRootMainTop5.mAdapter.notifyDataSetChanged();
+                return unit2;
+            }
+            default:
+                if (event.eventType == 14) {
+                    fragmentRootMainTop5.intoDetailActivity();
+                }
+                return unit2;
+        }
+    }
+
+    @Override // coroutine.flow.FlowCollector
+    public final Object emit(Object obj, Continuation continuation) {
+        int i = this.kind;
+        Unit2 unit2 = Unit2.INSTANCE;
+        switch (i) {
+            case 0:
+                onEvent((DispatchedRefreshTask) obj);
+                return unit2;
+            default:
+                onEvent((DispatchedRefreshTask) obj);
+                return unit2;
+        }
+    }
+}

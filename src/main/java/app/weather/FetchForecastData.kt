@@ -1,0 +1,10 @@
+package app.weather
+
+suspend fun fetchForecastData(query: String): Any? {
+    val weatherApiService: WeatherApiService = WeatherServiceProvider.getService()
+    val locationLang = AppPreferences.locationLang
+
+    // Arguments match getCurrentWeather except the first, 72 here versus 25.
+    val result = weatherApiService.getForecast(72, query, true, true, locationLang)
+    return result
+}

@@ -1,0 +1,8 @@
+package app.weather
+
+suspend fun loadCurrentWeather(viewModel: WeatherViewModel, query: String) {
+    val producer: suspend () -> Any? = { fetchLocationForecastPage(query) }
+    // Tag 3 tells WeatherDataConsumer this is the location page result.
+    val consumer: Function1<Any?, Unit> = WeatherDataConsumer(viewModel, 3)
+    viewModel.request(producer, consumer)
+}

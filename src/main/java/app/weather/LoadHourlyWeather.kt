@@ -1,0 +1,8 @@
+package app.weather
+
+suspend fun loadHourlyWeather(viewModel: WeatherViewModel, query: String) {
+    val producer: suspend () -> Any? = { fetchHourlyWeather(query) }
+    // Tag 1 marks hourly results; the daily loader passes 0 instead.
+    val consumer: Function1<Any?, Unit> = WeatherDataConsumer(viewModel, 1)
+    viewModel.request(producer, consumer)
+}

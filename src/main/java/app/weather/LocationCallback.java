@@ -1,0 +1,111 @@
+package app.weather;
+
+import android.content.SharedPreferences;
+import android.location.Location;
+import android.location.LocationListener;
+import android.location.LocationManager;
+import android.os.Bundle;
+
+import common.Checks;
+
+import core.GeoPoint;
+
+import function.BindingInflater;
+
+import prefs.AppPreferences;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Listener meant for a single fix. The first location unregisters it, cancels the pending timeout
+ * and publishes the point.
+ */
+public final class LocationCallback implements LocationListener
+{
+    public final LocationManager locationManager;
+    public final LocationViewModel viewModel;
+    public final BindingInflater callback;
+
+    public LocationCallback(LocationManager manager, LocationViewModel locationViewModel, BindingInflater inflater)
+    {
+        locationManager = manager;
+        viewModel = locationViewModel;
+        callback = inflater;
+    }
+
+    @Override
+    public final void onFlushComplete(int i)
+    {
+        LocationListener.super.onFlushComplete(i);
+    }
+
+    @Override
+    public final void onLocationChanged(Location location)
+    {
+        Checks.checkNotNullParameter(location, "p0");
+        // Unregister first so later deliveries are not processed a second time.
+        locationManager.removeUpdates(this);
+        LocationViewModel locationviewmodel = viewModel;
+        // Clears every pending message on the view model's handler, including the delayed timeout
+        // task from requestLocation. Without this the timeout would still run after a successful
+        // fix.
+        locationviewmodel.handler.removeCallbacksAndMessages(null);
+        BindingInflater inflater = callback;
+        // The callback may be null here and is then skipped. Success is reported before the fix is
+        // stored.
+        if (inflater != null)
+        {
+            inflater.invoke(Boolean.TRUE);
+        }
+        SharedPreferences preferences = AppPreferences.preferences;
+        // Stored under the same keys as the cached-location path in requestLocation.
+        AppPreferences.putString("SP_KEY_LAST_LOCATION_GEO_LAT", String.valueOf(location.getLatitude()));
+        AppPreferences.putString("SP_KEY_LAST_LOCATION_GEO_LONG", String.valueOf(location.getLongitude()));
+        Double latitude = location.getLatitude();
+        Double longitude = location.getLongitude();
+        // lastGeo and the published LocationData get separate GeoPoint instances with equal
+        // coordinates.
+        locationviewmodel.lastGeo = new GeoPoint(latitude, longitude);
+        latitude = location.getLatitude();
+        longitude = location.getLongitude();
+        GeoPoint geoPoint = new GeoPoint(latitude, longitude);
+        locationviewmodel.locationLive.f(new LocationData(geoPoint));
+        Checks.checkNotNullParameter("6==" + location.getLatitude(), "str2");
+    }
+
+    @Override
+    public final void onProviderDisabled(String s)
+    {
+        Checks.checkNotNullParameter(s, "provider");
+        LocationListener.super.onProviderDisabled(s);
+    }
+
+    @Override
+    public final void onProviderEnabled(String s)
+    {
+        Checks.checkNotNullParameter(s, "provider");
+        LocationListener.super.onProviderEnabled(s);
+    }
+
+    @Override
+    public final void onStatusChanged(String s, int i, Bundle bundle)
+    {
+        LocationListener.super.onStatusChanged(s, i, bundle);
+    }
+
+    @Override
+    public final void onLocationChanged(List list)
+    {
+        Checks.checkNotNullParameter(list, "locations");
+        // The platform default hands each location in the batch to onLocationChanged(Location), so
+        // the first one already unregisters this listener.
+        LocationListener.super.onLocationChanged(list);
+        Iterator iterator = ((Iterable) list).iterator();
+        while (iterator.hasNext())
+        {
+            Location location = (Location)iterator.next();
+            Checks.checkNotNullParameter("7==" + location.getLatitude(), "str2");
+        }
+    }
+}

@@ -1,0 +1,153 @@
+package com.prireza.buautyweather.commoin;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.prireza.buautyweather.R;
+
+import app.ui.flow.CommonDialogCompanion;
+
+import functions.InflateFunction3;
+
+import checks.Checks;
+
+import p1.a_2;
+
+/**
+ * Base dialog built on view binding. Subclasses pass the inflate function and fill firstView and
+ * firstInputView, which run once the view exists.
+ */
+public abstract class CommonDialogFragment<VB extends a_2> extends DialogFragment {
+
+    public static final CommonDialogCompanion Companion = new CommonDialogCompanion();
+    private final InflateFunction3 bindingBlock;
+    private VB _binding;
+
+    public CommonDialogFragment(InflateFunction3 bindingBlock) {
+        this.bindingBlock = bindingBlock;
+    }
+    /**
+     * This throws if read before onCreateView. This class never clears _binding.
+     */
+    public final VB getBinding() {
+        VB b = _binding;
+        if (b != null) {
+            return b;
+        }
+        Checks.throwUninitialized("_binding");
+        throw null;
+    }
+
+    public final InflateFunction3 getBindingBlock() {
+        return bindingBlock;
+    }
+
+    @Override
+    public u0.b_2 getDefaultViewModelCreationExtras() {
+        return u0.a_2.b;
+    }
+
+    /**
+     * Override to return false to keep the dialog from closing on back press or outside touch.
+     */
+    public boolean getCanCancel() {
+        return true;
+    }
+
+    /**
+     * Runs from onStart, when the dialog window exists and its size sticks. getDialog() and
+     * getWindow() can still be null, so each is checked.
+     */
+    public void initWindowSize() {
+        Dialog dialog = getDialog();
+        if (dialog != null) {
+            Window window = dialog.getWindow();
+            if (window != null) {
+                // 确保外面半透明
+                window.setDimAmount(0.5f);
+            }
+        }
+        Dialog dialog2 = getDialog();
+        if (dialog2 != null) {
+            Window window2 = dialog2.getWindow();
+            if (window2 != null) {
+                // 宽度充满屏幕，但高度自适应
+                window2.setLayout(
+                        WindowManager.LayoutParams.MATCH_PARENT,
+                        WindowManager.LayoutParams.WRAP_CONTENT
+                );
+            }
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // 设置无边框样式
+        setStyle(STYLE_NO_FRAME, R.style.dialog_style1); // 使用 DialogFragment 常量
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle savedInstanceState) {
+        Checks.checkParameter(inflater, "inflater");
+        // false means the inflater does not attach the view to group. The fragment attaches the
+        // returned root itself.
+        a_2 viewBinding = (a_2) this.bindingBlock.invoke(inflater, group, Boolean.FALSE);
+        this._binding = (VB) viewBinding;
+        if (viewBinding != null) {
+            return viewBinding.b();
+        }
+        Checks.throwUninitialized("_binding");
+        throw null;
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        initWindowSize();
+    }
+    
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        Window wn;
+        Checks.checkParameter(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        setCancelable(getCanCancel());
+        Dialog dialog2 = getDialog();
+        if (dialog2 != null) {
+            wn = dialog2.getWindow();
+        } else {
+            wn = null;
+        }
+        WindowManager.LayoutParams windowAttributes = null;
+        if (wn != null) {
+            windowAttributes = wn.getAttributes();
+        }
+        // Bottom gravity and the enter animation are applied only when a window exists and
+        // inAnimBottom() returns true, which is the default.
+        if (wn != null && windowAttributes != null && inAnimBottom()) {
+            windowAttributes.gravity = Gravity.BOTTOM;
+            windowAttributes.windowAnimations = R.style.dialog_enter_bottom;
+            wn.setAttributes(windowAttributes);
+        }
+        // firstView always runs before firstInputView.
+        firstView();
+        firstInputView();
+    }
+
+    public abstract void firstInputView();
+
+    public abstract void firstView();
+
+    public boolean inAnimBottom() {
+        return true;
+    }
+}

@@ -1,0 +1,83 @@
+package com.prireza.buautyweather.commoin;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import functions.InflateFunction3;
+
+import checks.Checks;
+
+import p1.a_2;
+
+import u0.b_2;
+
+/**
+ * Base fragment built on view binding. Subclasses pass the inflate function and implement the two
+ * first* hooks.
+ */
+public abstract class CommonFragment<VB extends a_2> extends Fragment {
+
+    private VB _binding;
+
+    private final InflateFunction3 bindingBlock;
+
+    public CommonFragment(InflateFunction3 bindingBlock) {
+        this.bindingBlock = bindingBlock;
+    }
+
+
+    /**
+     * This throws if read before onCreateView. This class never clears _binding.
+     */
+    public final VB getBinding() {
+        VB vb = this._binding;
+        if (vb != null) {
+            return vb;
+        }
+        Checks.throwUninitialized("_binding");
+        throw null;
+    }
+
+    public final InflateFunction3 getBindingBlock() {
+        return bindingBlock;
+    }
+
+    @Override
+    public b_2 getDefaultViewModelCreationExtras() {
+        return u0.a_2.b;
+    }
+
+    public abstract void firstInputView();
+
+    public abstract void firstView();
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
+        Checks.checkParameter(inflater, "inflater");
+
+        // false keeps the inflater from attaching the view to group. The fragment adds the
+        // returned root itself.
+        a_2 viewBinding = (a_2) bindingBlock.invoke(inflater, group, Boolean.FALSE);
+        _binding = (VB) viewBinding;
+        if (viewBinding != null) {
+            return viewBinding.b();
+        }
+        Checks.throwUninitialized("_binding");
+        throw null;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        Checks.checkParameter(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+
+
+        // Both hooks run after the binding is set. firstView always runs first.
+        firstView();
+        firstInputView();
+    }
+}

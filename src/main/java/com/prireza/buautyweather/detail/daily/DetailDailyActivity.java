@@ -1,0 +1,141 @@
+package com.prireza.buautyweather.detail.daily;
+
+import android.content.SharedPreferences;
+import android.os.Handler;
+import android.view.View;
+
+import androidx.appcompat.app.w0_2;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.lifecycle.s0_2;
+
+import collections.ArrayUtilsKt;
+import collections.CollectionUtilsKt;
+
+import com.bumptech.glide.c_2;
+import com.prireza.buautyweather.dao.YucePerDailyBean;
+import com.google.gson.Gson;
+import com.zackratos.ultimatebarx.ultimatebarx.UltimateBarXKt;
+
+import app.daily.tasks.DailyActivityCollector;
+import app.daily.tasks.DailyForecastAdapter;
+import app.daily.tasks.DetailDailyInflater;
+import app.ui.flow.BaseBindingActivity;
+
+import databinding.DetailDailyBinding;
+
+import util.Checks;
+
+import settings.AppPreferences;
+
+import java.io.Serializable;
+import java.util.List;
+import java.util.TimeZone;
+
+/**
+ * Shows a daily forecast list parsed from JSON in the intent, with times shown in the zone passed
+ * alongside it.
+ */
+public final class DetailDailyActivity extends BaseBindingActivity<DetailDailyBinding> {
+    public final DailyForecastAdapter adapter = new DailyForecastAdapter(0);
+    public boolean dialogShown = false;
+
+    public final Handler handler = new Handler();
+    public TimeZone mTimeZone;
+    public static final com.bumptech.glide.manager.a_2 Companion = new com.bumptech.glide.manager.a_2(11, 0);
+
+    public DetailDailyActivity() {
+        super(DetailDailyInflater.INSTANCE);
+    }
+
+    @Override
+    public void loadData() {
+
+        String perDaily = this.getIntent().getStringExtra("KEY_BUNDLE_DAILT_DATA_LIST");
+
+        // If either the JSON extra or a TimeZone extra is missing, loadData returns before any
+        // view setup, so the status bar, list and dialog stay untouched.
+        if (perDaily == null) return;
+        Serializable s = getIntent().getSerializableExtra("KEY_BUNDLE_DAILY_DATA_TIME_ZONE");
+        TimeZone timeZone = (s instanceof TimeZone) ? (TimeZone) s : null;
+
+        if (timeZone == null) return;
+
+        Gson gson = new Gson();
+
+        mTimeZone = timeZone;
+
+
+        // An empty JSON string also returns here. By this point mTimeZone has already been set.
+        if (perDaily.length() == 0) return;
+
+        UltimateBarXKt.statusBar(this, s0_2.j);
+        AppCompatImageView imgFinish = getBinding().imgFinish;
+        Checks.checkNotNullExpressionValue(imgFinish, "imgFinish");
+        UltimateBarXKt.addStatusBarTopPadding(imgFinish);
+        AppCompatTextView tvTitle = getBinding().tvTitle;
+        Checks.checkNotNullExpressionValue(tvTitle, "tvTitle");
+        UltimateBarXKt.addStatusBarTopPadding(tvTitle);
+
+        // The JSON must be an array of beans. The list keeps the array's order, so the first
+        // element is the one shown in the dialog.
+        YucePerDailyBean[] beans = gson.fromJson(perDaily, YucePerDailyBean[].class);
+        Checks.checkNotNullExpressionValue(beans, "fromJson(...)");
+        List<YucePerDailyBean> forecastData = ArrayUtilsKt.toList(beans);
+
+
+
+        TimeZone zone = mTimeZone;
+        if (zone == null) {
+            zone = TimeZone.getDefault();
+        }
+        Checks.checkNotNull(zone);
+
+        adapter.applyTimeZone(zone);
+        adapter.setItems(forecastData);
+
+        Checks.launch(c_2.k(this), null, new DailyActivityCollector(this, null), 3);
+        // The first-day dialog is shown at most once. initView reads the flag from preferences,
+        // and it is saved as true here. An empty forecast returns before the flag is set.
+        if (!this.dialogShown) {
+            final YucePerDailyBean firstHourBean = (YucePerDailyBean) CollectionUtilsKt.firstOrNull(forecastData);
+            if (firstHourBean == null) {
+                return;
+            }
+            this.dialogShown = true;
+            SharedPreferences sharedPreferences = AppPreferences.prefs;
+            SharedPreferences.Editor editor = AppPreferences.editor;
+            editor.putBoolean("SP_KEY_FIRST_SHOW_DAILY_DIALOG", true);
+            editor.apply();
+            // Clearing pending posts first keeps only one delayed dialog task queued.
+            handler.removeCallbacksAndMessages(null);
+            // The dialog opens 500 ms later, carrying the first bean.
+            handler.postDelayed(new w0_2(this, firstHourBean, 2), 500L);
+
+        }
+    }
+
+
+    @Override
+    public void initView() {
+        SharedPreferences sharedPreferences = AppPreferences.prefs;
+        // loadData reads this flag to decide whether to show the dialog.
+        this.dialogShown = AppPreferences.prefs.getBoolean("SP_KEY_FIRST_SHOW_DAILY_DIALOG", false);
+
+
+        getBinding().recyclerView.setAdapter(adapter);
+
+        View finish = getBinding().imgFinish;
+        if (finish != null) {
+            finish.setOnClickListener(new airquality.FinishClickListener(this, 1));
+        }
+
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Drops any pending delayed dialog so it cannot run after the activity is destroyed.
+        handler.removeCallbacksAndMessages(null);
+    }
+}

@@ -1,0 +1,330 @@
+package com.prireza.buautyweather.main;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.text.TextUtils;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.u0_2;
+import androidx.fragment.app.z_2;
+
+import app.ads.ConsentManager;
+import app.ads.InterstitialAdManager;
+import app.main.tasks.ConstantCodeTask;
+import app.main.tasks.DelayedAction;
+import app.main.tasks.ModelProvider;
+import app.main.tasks.PermissionResultCallback;
+import app.main.tasks.RootActivityReloadTask;
+import app.main.tasks.RootCallbacks;
+import app.weather.LocationViewModel;
+
+import callback.ConsentErrorListener;
+
+import chain.BackgroundLocationTask;
+import chain.BaseTask;
+import chain.BodySensorsTask;
+import chain.ChainTask;
+import chain.IndexedTask;
+import chain.InstallPackagesTask;
+import chain.ManageStorageTask;
+import chain.PermissionBuilder;
+import chain.RequestChain;
+
+import com.prireza.buautyweather.EndingDialog;
+import com.prireza.buautyweather.R;
+import com.prireza.buautyweather.main_ui.root.FirstShowCurFragment;
+import com.google.android.ump.ConsentRequestParameters;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import compat.ContextPermissions;
+
+import consent.ConsentUpdateListener;
+
+import core.GeoPoint;
+import core.LazyViewModelHolder;
+
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+import mediator.PermissionMediator;
+
+import permissions.PermissionTypes;
+
+import refs.IntHolder;
+
+import storage.AnalyticsHolder;
+import storage.AppPreferences;
+import storage.DatePatterns;
+
+import util.Checks;
+
+/**
+ * Entry screen that hosts the main fragment, counts launches, picks the location flow, schedules
+ * the rate prompt and starts the consent update.
+ */
+public final class RootActivity extends AppCompatActivity {
+    public static final int RESERVED;
+    public ConsentManager mapClient;
+    public final Handler endingHandler = new Handler();
+    public final Handler rateHandler = new Handler();
+    public final LazyViewModelHolder mainModelDelegate = Checks.lazy(new ModelProvider(this, 0));
+    public final LazyViewModelHolder secondaryModelDelegate = Checks.lazy(new ModelProvider(this, 1));
+
+    static {
+        RESERVED = 0;
+    }
+
+    public final LocationViewModel getMainModel() {
+        return (LocationViewModel) this.mainModelDelegate.getValue();
+    }
+
+    public final void runCodeTask(int code) {
+        Checks.launch(com.bumptech.glide.c_2.k(this), null, new ConstantCodeTask(code, null), 3);
+    }
+
+    public final void showEndingDialog(long delayMillis) {
+        EndingDialog.Companion.getClass();
+        // The dialog lives in a static field, so it is added only while that field is null. A
+        // finishing or destroyed activity is skipped.
+        if (!isFinishing() && !isDestroyed() && EndingDialog.showEndingDilaog == null) {
+            EndingDialog.showEndingDilaog = new EndingDialog();
+            DialogFragment dialogFragment = EndingDialog.showEndingDilaog;
+            if (dialogFragment != null) {
+                dialogFragment.setStyle(2, R.style.dialog_style1);
+            }
+            u0_2 fragmentManager = e();
+            if (fragmentManager != null) {
+                androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
+                EndingDialog endingDialog = EndingDialog.showEndingDilaog;
+                Checks.checkNotNull(endingDialog);
+                transaction.c(0, endingDialog, "", 1);
+                transaction.e();
+            }
+        }
+
+        // The delayed action is posted even when no dialog was added. onDestroy clears this
+        // handler so it cannot fire afterwards.
+        Handler handler = this.endingHandler;
+        if (handler != null) {
+            handler.postDelayed(new DelayedAction(0), delayMillis);
+        }
+    }
+
+    public final void requestLocationPermissions(boolean firstTime) {
+        IntHolder intHolder = new IntHolder();
+        // Shared by the reason and settings callbacks: 1 on a first request, 5 otherwise.
+        intHolder.value = firstTime ? 1 : 5;
+
+        String[] strArr = {"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"};
+        PermissionMediator mediator = new PermissionMediator(this);
+        String[] permissions = Arrays.copyOf(strArr, 2);
+        Checks.checkNotNullParameter(permissions, "permissions");
+        List list = Checks.listOf(Arrays.copyOf(permissions, permissions.length));
+
+        LinkedHashSet linkedHashSet = new LinkedHashSet();
+        LinkedHashSet linkedHashSet2 = new LinkedHashSet();
+
+        int i = Build.VERSION.SDK_INT;
+        Context context = (z_2) mediator.activity;
+        if (context == null) {
+            Fragment fragment = (Fragment) mediator.fragment;
+            Checks.checkNotNull(fragment);
+            context = fragment.requireContext();
+        }
+        int targetSdkVersion = context.getApplicationInfo().targetSdkVersion;
+
+        // Special permissions go through their own request steps
+        Iterator it = list.iterator();
+        // Linked sets keep request order and drop duplicate permissions.
+        while (it.hasNext()) {
+            String str = (String) it.next();
+            if (PermissionTypes.specialPermissions.contains(str)) {
+                linkedHashSet2.add(str);
+            } else {
+                linkedHashSet.add(str);
+            }
+        }
+
+        // On API 29, and on API 30 when targeting below 30, background location is granted through
+        // the normal dialog, so it moves to the normal set.
+        if (linkedHashSet2.contains("android.permission.ACCESS_BACKGROUND_LOCATION")
+                && (i == 29 || (i == 30 && targetSdkVersion < 30))) {
+            linkedHashSet2.remove("android.permission.ACCESS_BACKGROUND_LOCATION");
+            linkedHashSet.add("android.permission.ACCESS_BACKGROUND_LOCATION");
+        }
+
+        if (linkedHashSet2.contains("android.permission.POST_NOTIFICATIONS")) {
+            // Notifications are a normal runtime permission only when both device and target are
+            // API 33 or higher. Otherwise they stay in the special set.
+            if (i >= 33 && targetSdkVersion >= 33) {
+                linkedHashSet2.remove("android.permission.POST_NOTIFICATIONS");
+                linkedHashSet.add("android.permission.POST_NOTIFICATIONS");
+            }
+        }
+
+        PermissionBuilder builder = new PermissionBuilder(
+                (z_2) mediator.activity,
+                (Fragment) mediator.fragment,
+                (Set) linkedHashSet,
+                (Set) linkedHashSet2);
+
+        builder.explainReasonBeforeRequest = true;
+        builder.reasonCallback = new PermissionResultCallback(this, intHolder);
+        builder.resultCallback = new RootCallbacks(this);
+        builder.settingsCallback = new PermissionResultCallback(this, intHolder);
+
+        // Lock the current orientation while the permission request runs
+        if (Build.VERSION.SDK_INT != 26) {
+            builder.originalOrientation = builder.getActivity().getRequestedOrientation();
+            int i2 = builder.getActivity().getResources().getConfiguration().orientation;
+            if (i2 == 1) {
+                builder.getActivity().setRequestedOrientation(7);
+            } else if (i2 == 2) {
+                builder.getActivity().setRequestedOrientation(6);
+            }
+        }
+
+        // Steps run in the order they are added; only the head is started here.
+        RequestChain chain = new RequestChain();
+        chain.addTaskToChain(new IndexedTask(builder, 0));
+        chain.addTaskToChain(new BackgroundLocationTask(builder));
+        chain.addTaskToChain(new IndexedTask(builder, 2));
+        chain.addTaskToChain(new IndexedTask(builder, 3));
+        chain.addTaskToChain(new ManageStorageTask(builder));
+        chain.addTaskToChain(new InstallPackagesTask(builder));
+        chain.addTaskToChain(new IndexedTask(builder, 1));
+        chain.addTaskToChain(new BodySensorsTask(builder));
+
+        ChainTask headTask = (BaseTask) chain.headTask;
+        // With no task added the head is null and nothing is requested.
+        if (headTask != null) {
+            headTask.request();
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.rootactivity);
+
+        DatePatterns.init();
+
+        FirstShowCurFragment firstShowCurFragment = new FirstShowCurFragment();
+        u0_2 fragmentManager = e();
+        fragmentManager.getClass();
+        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
+        transaction.c(R.id.fragment_show, firstShowCurFragment, null, 2);
+        transaction.e();
+
+        LocationViewModel locationViewModel = getMainModel();
+        locationViewModel.getClass();
+
+        String c = AppPreferences.getString("SP_KEY_LAST_LOCATION_GEO_LAT");
+        String c2 = AppPreferences.getString("SP_KEY_LAST_LOCATION_GEO_LONG");
+        // Restores lastGeo only when both saved strings are non-empty. A parse failure is
+        // swallowed and lastGeo stays as it was.
+        try {
+            if (!TextUtils.isEmpty(c) && !TextUtils.isEmpty(c2)) {
+                locationViewModel.lastGeo = new GeoPoint(Double.parseDouble(c), Double.parseDouble(c2));
+            }
+        } catch (Throwable th) {
+            Checks.createFailure(th);
+        }
+
+        Checks.launch(com.bumptech.glide.c_2.k(this), null, new RootActivityReloadTask(this, null), 3);
+
+        getMainModel().locationLive.d(this, new RootCallbacks(this));
+
+        // Incremented on every onCreate, recreation included. The first run stores 1.
+        int i = AppPreferences.prefs.getInt("SP_KEY_LAUNCHER_NUMBER", 0) + 1;
+        getMainModel().state = i;
+
+        int i2 = i;
+        SharedPreferences.Editor editor = AppPreferences.editor;
+        editor.putInt("SP_KEY_LAUNCHER_NUMBER", i2);
+        editor.apply();
+
+        // A recorded selected location skips the permission flow entirely.
+        if (!TextUtils.isEmpty(AppPreferences.getString("SP_KEY_RECORD_SELECT_LOCATION1"))) {
+            runCodeTask(2);
+
+            this.rateHandler.removeCallbacksAndMessages(null);
+            if (!AppPreferences.prefs.getBoolean("SP_KEY_RECORD_RATE_BOL", false)) {
+                // Rate prompt period is five launches times one more than the shown count. With
+                // count 0 it fires on launches 4, 9, 14; with count 1 on 4, 14, 24. It is delayed
+                // 3 s and cleared in onDestroy.
+                if (getMainModel().state % ((AppPreferences.prefs.getInt("SP_KEY_SHOW_RATE_NUMBER", 0) + 1) * 5) == 4) {
+                    this.rateHandler.postDelayed(new androidx.activity.b_2(this, 4), 3000L);
+                }
+            }
+
+        } else {
+            // 0 is PERMISSION_GRANTED; both coarse and fine must be held.
+            boolean z = (ContextPermissions.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == 0) && (ContextPermissions.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0);
+            if (z) {
+                getMainModel().requestLocation(new androidx.work.n_2(this, 1));
+            } else if (i == 1 || i % 6 == 1) {
+                requestLocationPermissions(true);
+            } else {
+                runCodeTask(1);
+            }
+        }
+
+        com.bumptech.glide.manager.a_2 lock = ConsentManager.lock;
+        ConsentManager consentManager = ConsentManager.instance;
+        // Double-checked locking: one ConsentManager is created and reused by later activity
+        // instances.
+        if (consentManager == null) {
+            synchronized (lock) {
+                consentManager = ConsentManager.instance;
+                if (consentManager == null) {
+                    consentManager = new ConsentManager(this);
+                    ConsentManager.instance = consentManager;
+                }
+            }
+        }
+        this.mapClient = consentManager;
+
+        RootCallbacks consentCallback = new RootCallbacks(this);
+        ConsentRequestParameters parameters = new ConsentRequestParameters.Builder().build();
+        ConsentUpdateListener updateListener = new ConsentUpdateListener(this, consentCallback);
+        ConsentErrorListener errorListener = new ConsentErrorListener(consentCallback, 1);
+        // Consent info is refreshed on every create. Success and error both report to
+        // RootCallbacks.
+        consentManager.consentInformation.requestConsentInfoUpdate(this, parameters, updateListener, errorListener);
+
+        Bundle bundle2 = new Bundle();
+        bundle2.putString("testparams", "1");
+        ((FirebaseAnalytics) AnalyticsHolder.analytics.getValue()).logEvent("test", bundle2);
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+
+        Handler handler = this.rateHandler;
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
+
+        Handler handler2 = this.endingHandler;
+        if (handler2 != null) {
+            handler2.removeCallbacksAndMessages(null);
+        }
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        // An interstitial load is started on every onStart.
+        InterstitialAdManager.loadAd(this);
+    }
+}

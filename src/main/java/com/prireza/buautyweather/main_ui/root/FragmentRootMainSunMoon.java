@@ -1,0 +1,237 @@
+package com.prireza.buautyweather.main_ui.root;
+
+import android.annotation.SuppressLint;
+import android.view.View;
+
+import androidx.lifecycle.t0_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.work.n_2;
+
+import b4.d_2;
+import b4.h_2;
+
+import com.bumptech.glide.c_2;
+import com.prireza.buautyweather.R;
+import com.prireza.buautyweather.commoin.CommonFragment;
+import com.prireza.buautyweather.dao.SunMoonData;
+import com.prireza.buautyweather.dao.YucePerDailyBean;
+import com.prireza.buautyweather.detail.sunmondetail.DetailSunMoonActivitty;
+
+import config.DatePatterns;
+
+import databinding.SunMoonBinding;
+
+import java.text.DecimalFormat;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.TimeZone;
+
+import k4.l_2;
+
+import m2.a_2;
+
+import app.ui.root.SunMoonCollector;
+import app.ui.root.SunMoonInflater;
+
+import app.weather.WeatherViewModel;
+
+public final class FragmentRootMainSunMoon extends CommonFragment<SunMoonBinding> {
+    public TimeZone curTimeZone;
+    public final ArrayList<YucePerDailyBean> originDayDataList;
+    private final d_2 weatherViewModelLazy;
+
+    public FragmentRootMainSunMoon() {
+        super(SunMoonInflater.INSTANCE);
+        this.weatherViewModelLazy = a_2.K(new t0_2(this, 6));
+        this.originDayDataList = new ArrayList<>();
+    }
+
+    public static final SunMoonBinding access$getBinding(FragmentRootMainSunMoon fragmentRootMainSunMoon) {
+        return fragmentRootMainSunMoon.getBinding();
+    }
+
+    public static final int access$getMoonStatus(FragmentRootMainSunMoon fragmentRootMainSunMoon, String str) {
+        return fragmentRootMainSunMoon.getMoonStatus(str);
+    }
+
+    /**
+     * Maps a phase number to a drawable using phase mod 8. Values 1 to 7 run from waxing crescent
+     * to waning crescent, and 0 is new. Java keeps the sign of the remainder, so -1 falls to the
+     * default and shows new, while 9 shows waxing crescent.
+     */
+    private final int getMoonStatus(int phase) {
+        switch (phase % 8) {
+            case 1:
+                return R.drawable.mon_wax_cre;
+            case 2:
+                return R.drawable.mon_first;
+            case 3:
+                return R.drawable.mon_wax_gibb;
+            case 4:
+                return R.drawable.mon_full;
+            case 5:
+                return R.drawable.mon_wan_gibs;
+            case 6:
+                return R.drawable.mon_last;
+            case 7:
+                return R.drawable.mon_wan_cre;
+            default:
+                return R.drawable.mon_new;
+        }
+    }
+
+    /**
+     * Phase names are matched case-insensitively. A null or unknown name shows the new moon.
+     */
+    private final int getMoonStatus(String str) {
+        if (!"New".equalsIgnoreCase(str)) {
+            if ("WaxingCrescent".equalsIgnoreCase(str)) {
+                return R.drawable.mon_wax_cre;
+            }
+            if ("First".equalsIgnoreCase(str)) {
+                return R.drawable.mon_first;
+            }
+            if ("WaxingGibbous".equalsIgnoreCase(str)) {
+                return R.drawable.mon_wax_gibb;
+            }
+            if ("Full".equalsIgnoreCase(str)) {
+                return R.drawable.mon_full;
+            }
+            if ("WaningGibbous".equalsIgnoreCase(str)) {
+                return R.drawable.mon_wan_gibs;
+            }
+            if ("Last".equalsIgnoreCase(str)) {
+                return R.drawable.mon_last;
+            }
+            if ("WaningCrescent".equalsIgnoreCase(str)) {
+                return R.drawable.mon_wan_cre;
+            }
+        }
+        return R.drawable.mon_new;
+    }
+
+    public final WeatherViewModel getWeatherViewModel() {
+        return (WeatherViewModel) ((h_2) this.weatherViewModelLazy).a();
+    }
+
+    /**
+     * Returns a drawable only for the four principal phases. Every other name, including null,
+     * gives 0.
+     */
+    public final int isSpecMoon(String str) {
+        return "New".equalsIgnoreCase(str) ? R.drawable.mon_new : "First".equalsIgnoreCase(str) ? R.drawable.mon_first : "Full".equalsIgnoreCase(str) ? R.drawable.mon_full : "Last".equalsIgnoreCase(str) ? R.drawable.mon_last : 0;
+    }
+
+    private static final void openSunMoonDetail(FragmentRootMainSunMoon fragmentRootMainSunMoon, View view) {
+        com.bumptech.glide.manager.a_2 launcher = DetailSunMoonActivitty.companion;
+        ArrayList<YucePerDailyBean> arrayList = fragmentRootMainSunMoon.originDayDataList;
+        TimeZone timeZone = fragmentRootMainSunMoon.curTimeZone;
+        // curTimeZone stays null until it is assigned elsewhere, so the device zone is used until
+        // then.
+        if (timeZone == null) {
+            timeZone = TimeZone.getDefault();
+        }
+        launcher.d(arrayList, timeZone, fragmentRootMainSunMoon.getContext());
+    }
+
+    private final void updateMoonSunTime() {
+        a_2.J(c_2.k(this), null, new SunMoonCollector(this, null), 3);
+    }
+
+    @Override
+    public void firstView() {
+        View detailEntry = getBinding().detailEntry;
+        if (detailEntry != null) {
+            detailEntry.setOnClickListener(view -> openSunMoonDetail(this, view));
+        }
+    }
+
+    @SuppressLint({"SimpleDateFormat"})
+    public final void dealSunView(SunMoonData sunMoonData) {
+        if (sunMoonData == null) {
+            return;
+        }
+        DecimalFormat decimalFormat = new DecimalFormat("#.0");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat(DatePatterns.pattern(6));
+        // Times are formatted in the view model's zone, not the device zone.
+        simpleDateFormat.setTimeZone(getWeatherViewModel().getTimeZone());
+        SunMoonBinding binding = getBinding();
+        // Epochs are in seconds and are scaled to milliseconds before formatting.
+        binding.sunRiseText.setText(simpleDateFormat.format(Long.valueOf(sunMoonData.getEpochRise() * 1000L)));
+        binding.sunSetText.setText(simpleDateFormat.format(Long.valueOf(sunMoonData.getEpochSet() * 1000L)));
+        try {
+            // The arc position is the distance from rise to now divided by the rise-to-set span,
+            // rounded to one decimal. With rise at 06:00, set at 18:00 and now 12:00, this is 6h /
+            // 12h = 0.5. The "#.0" pattern writes that as ".5", which Float.parseFloat still
+            // accepts. The distance is absolute, so a time before rise also gives a positive
+            // value. Times after set exceed 1 and are clamped to 0.95.
+            float jabs = (float) Math.abs(System.currentTimeMillis() - Math.abs(sunMoonData.getEpochRise() * 1000L));
+            long jAbs = Math.abs(sunMoonData.getEpochRise() * 1000L - sunMoonData.getEpochSet() * 1000L);
+            String str = decimalFormat.format(Float.valueOf(jabs / jAbs));
+            float fFloat = Float.parseFloat(str);
+            // keep the marker away from both ends of the arc
+            if (fFloat < 0.05f) {
+                fFloat = 0.05f;
+            } else if (fFloat > 0.95f) {
+                fFloat = 0.95f;
+            }
+            binding.sunArcView.setCurrentTimePer(fFloat);
+        } catch (Throwable th) {
+            a_2.s(th);
+        }
+    }
+
+    @SuppressLint({"SimpleDateFormat"})
+    public final void dealSunView2(SunMoonData sunMoonData) {
+        if (sunMoonData == null) {
+            return;
+        }
+        DecimalFormat decimalFormat = new DecimalFormat("#.0");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat(DatePatterns.pattern(6));
+        simpleDateFormat.setTimeZone(getWeatherViewModel().getTimeZone());
+        SunMoonBinding binding = getBinding();
+        long epochRise = sunMoonData.getEpochRise();
+        long epochSet = sunMoonData.getEpochSet();
+        // A zero epoch is shown as "-" instead of being formatted as a time. The arc below still
+        // uses the raw values.
+        if (epochRise == 0) {
+            binding.moonRiseText.setText("-");
+        } else {
+            binding.moonRiseText.setText(simpleDateFormat.format(Long.valueOf(sunMoonData.getEpochRise() * 1000L)));
+        }
+        if (epochSet == 0) {
+            binding.moonSetText.setText("-");
+        } else {
+            binding.moonSetText.setText(simpleDateFormat.format(Long.valueOf(sunMoonData.getEpochSet() * 1000L)));
+        }
+        try {
+            // This is the same arc calculation as for the sun, applied to the moon's rise and set.
+            float jabs = (float) Math.abs(System.currentTimeMillis() - Math.abs(sunMoonData.getEpochRise() * 1000L));
+            long jAbs = Math.abs(sunMoonData.getEpochRise() * 1000L - sunMoonData.getEpochSet() * 1000L);
+            String str = decimalFormat.format(Float.valueOf(jabs / jAbs));
+            float fFloat = Float.parseFloat(str);
+            // keep the marker away from both ends of the arc
+            if (fFloat < 0.05f) {
+                fFloat = 0.05f;
+            } else if (fFloat > 0.95f) {
+                fFloat = 0.95f;
+            }
+            binding.moonArcView.setCurrentTimePer(fFloat);
+        } catch (Throwable th) {
+            a_2.s(th);
+        }
+    }
+
+    @Override
+    @SuppressLint({"SimpleDateFormat"})
+    public void firstInputView() {
+        updateMoonSunTime();
+        l_2 update = new n_2(this, 5);
+        getWeatherViewModel().dayLive.observe(this, value -> update.invoke(value));
+    }
+
+    @Override
+    public CreationExtras getDefaultViewModelCreationExtras() {
+        return CreationExtras.Empty.INSTANCE;
+    }
+}

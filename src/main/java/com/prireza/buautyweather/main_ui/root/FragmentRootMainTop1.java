@@ -1,0 +1,83 @@
+package com.prireza.buautyweather.main_ui.root;
+
+import androidx.lifecycle.t0_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import b4.d_2;
+import b4.h_2;
+
+import com.bumptech.glide.c_2;
+import com.prireza.buautyweather.commoin.CommonFragment;
+import com.prireza.buautyweather.dao.LocationBean;
+
+import config.DatePatterns;
+
+import databinding.TopClockBinding;
+
+import java.util.TimeZone;
+
+import m2.a_2;
+
+import app.ui.root.RootTop1Collector;
+import app.ui.root.TopClockInflater;
+
+import app.weather.WeatherViewModel;
+
+public final class FragmentRootMainTop1 extends CommonFragment<TopClockBinding> {
+    public final String[] dateStrList;
+    private final d_2 mainModelLazy;
+
+    public FragmentRootMainTop1() {
+        super(TopClockInflater.INSTANCE);
+        this.mainModelLazy = a_2.K(new t0_2(this, 7));
+        // These date patterns are selected by DatePatterns.dateIndex. They are day-first,
+        // month-first and year-first, each led by the weekday name.
+        this.dateStrList = new String[]{"EEEE | dd - MM - yyyy", "EEEE | MM - dd - yyyy", "EEEE | yyyy - MM - dd"};
+    }
+
+    public static final TopClockBinding access$getBinding(FragmentRootMainTop1 fragmentRootMainTop1) {
+        return fragmentRootMainTop1.getBinding();
+    }
+
+    private final WeatherViewModel getMainModel() {
+        return (WeatherViewModel) ((h_2) this.mainModelLazy).a();
+    }
+
+    private static final void applyTimeZone(FragmentRootMainTop1 fragmentRootMainTop1, LocationBean locationBean) {
+        // TimeZone.getTimeZone returns GMT for an ID it does not recognise, so an unknown zone
+        // name shows GMT times instead of failing.
+        TimeZone timeZone = TimeZone.getTimeZone(locationBean.getTz().getName());
+        fragmentRootMainTop1.getBinding().timeClock.setTimeZone(timeZone.getID());
+        fragmentRootMainTop1.getBinding().dateClock.setTimeZone(timeZone.getID());
+    }
+
+    @Override
+    public void firstInputView() {
+        a_2.J(c_2.k(this), null, new RootTop1Collector(this, null), 3);
+        getMainModel().locationLive.observe(this, bean -> applyTimeZone(this, (LocationBean) bean));
+    }
+
+    @Override
+    public void firstView() {
+        // The clocks start in the device zone and switch to the location's zone once locationLive
+        // delivers a value.
+        getBinding().timeClock.setTimeZone(TimeZone.getDefault().getID());
+        getBinding().dateClock.setTimeZone(TimeZone.getDefault().getID());
+        String strPattern = DatePatterns.pattern(6);
+        // Giving both formats the same pattern makes the clock look the same whatever the device's
+        // 24-hour setting.
+        getBinding().timeClock.setFormat12Hour(strPattern);
+        getBinding().timeClock.setFormat24Hour(strPattern);
+        int i2 = DatePatterns.dateIndex;
+        // An index at or beyond the array length falls back to the first pattern. Index 2 gives
+        // "EEEE | yyyy - MM - dd".
+        String format12Hour = i2 < this.dateStrList.length ? this.dateStrList[i2] : this.dateStrList[0];
+        getBinding().dateClock.setFormat12Hour(format12Hour);
+        getBinding().dateClock.setFormat24Hour(format12Hour);
+    }
+
+    @Override
+    public CreationExtras getDefaultViewModelCreationExtras() {
+        return CreationExtras.Empty.INSTANCE;
+    }
+}

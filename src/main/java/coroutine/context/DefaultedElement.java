@@ -1,0 +1,12 @@
+package coroutine.context;
+
+public interface DefaultedElement extends Element {
+    /**
+     * Computed once when the interface initializes; always 0.
+     */
+    int DEFAULT_VALUE = defaultValue();
+
+    static int defaultValue() {
+        return 0;
+    }
+}
