@@ -1,6 +1,6 @@
 package addcity;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.ui.flow.BaseViewModel;
 
@@ -9,10 +9,10 @@ import app.ui.flow.BaseViewModel;
  */
 public final class AddCityViewModel extends BaseViewModel {
 
-    public final e0_2 cityListData = new e0_2();
+    public final MutableLiveData topCities = new MutableLiveData();
 
     /**
      * FetchLocationCoroutine results for a typed search are loaded into this field.
      */
-    public final e0_2 searchData = new e0_2();
+    public final MutableLiveData resultCities = new MutableLiveData();
 }

@@ -12,15 +12,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.prireza.buautyweather.R;
 import com.prireza.buautyweather.databinding.AddcityItem1Binding;
 
-import functions.InflateFunction3;
-import intrinsics.Checks;
-import reflection.FunctionReferenceBase;
+import kotlin.jvm.functions.Function3;
+import util.Checks;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Inflates addcity_item1 for RecordAdapter view types other than 1, with the same lookup order as
  * AddcityItemAdapterBinder.
  */
-public final class Addcity1ItemAdapterBinder extends FunctionReferenceBase implements InflateFunction3 {
+public final class Addcity1ItemAdapterBinder extends FunctionReferenceImpl implements Function3 {
     public static final Addcity1ItemAdapterBinder INSTANCE = new Addcity1ItemAdapterBinder();
 
     public Addcity1ItemAdapterBinder() {
@@ -41,13 +41,13 @@ public final class Addcity1ItemAdapterBinder extends FunctionReferenceBase imple
         }
         // The id of the first child view that is not found goes into the error message
         int id = R.id.img_show_icon;
-        AppCompatImageView imgShowIcon = (AppCompatImageView) com.bumptech.glide.d_2.i(R.id.img_show_icon, view);
+        AppCompatImageView imgShowIcon = (AppCompatImageView) Checks.findChildViewById(view, R.id.img_show_icon);
         if (imgShowIcon != null) {
             id = R.id.tv_addcity_name;
-            TextView tvAddcityName = (TextView) com.bumptech.glide.d_2.i(R.id.tv_addcity_name, view);
+            TextView tvAddcityName = (TextView) Checks.findChildViewById(view, R.id.tv_addcity_name);
             if (tvAddcityName != null) {
                 id = R.id.tv_area;
-                AppCompatTextView tvArea = (AppCompatTextView) com.bumptech.glide.d_2.i(R.id.tv_area, view);
+                AppCompatTextView tvArea = (AppCompatTextView) Checks.findChildViewById(view, R.id.tv_area);
                 if (tvArea != null) {
                     return new AddcityItem1Binding((ConstraintLayout) view, imgShowIcon, tvAddcityName, tvArea);
                 }

@@ -12,15 +12,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.prireza.buautyweather.R;
 import com.prireza.buautyweather.databinding.AddcityItemBinding;
 
-import functions.InflateFunction3;
-import intrinsics.Checks;
-import reflection.FunctionReferenceBase;
+import kotlin.jvm.functions.Function3;
+import util.Checks;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Inflates addcity_item and binds its three child views; CityListAdapter uses it for every view
  * type except 1.
  */
-public final class AddcityItemAdapterBinder extends FunctionReferenceBase implements InflateFunction3 {
+public final class AddcityItemAdapterBinder extends FunctionReferenceImpl implements Function3 {
     public static final AddcityItemAdapterBinder INSTANCE = new AddcityItemAdapterBinder();
 
     public AddcityItemAdapterBinder() {
@@ -41,13 +41,13 @@ public final class AddcityItemAdapterBinder extends FunctionReferenceBase implem
         }
         // The id of the first child view that is not found goes into the error message
         int id = R.id.img_add;
-        AppCompatImageView imgAdd = (AppCompatImageView) com.bumptech.glide.d_2.i(R.id.img_add, view);
+        AppCompatImageView imgAdd = (AppCompatImageView) Checks.findChildViewById(view, R.id.img_add);
         if (imgAdd != null) {
             id = R.id.tv_addcity_name;
-            TextView tvAddcityName = (TextView) com.bumptech.glide.d_2.i(R.id.tv_addcity_name, view);
+            TextView tvAddcityName = (TextView) Checks.findChildViewById(view, R.id.tv_addcity_name);
             if (tvAddcityName != null) {
                 id = R.id.tv_area;
-                AppCompatTextView tvArea = (AppCompatTextView) com.bumptech.glide.d_2.i(R.id.tv_area, view);
+                AppCompatTextView tvArea = (AppCompatTextView) Checks.findChildViewById(view, R.id.tv_area);
                 if (tvArea != null) {
                     return new AddcityItemBinding((ConstraintLayout) view, imgAdd, tvAddcityName, tvArea);
                 }

@@ -4,15 +4,15 @@ import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.Toast;
 
-import async.TaskScope;
-import collections.ArrayUtils;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.ArraysKt;
 
 import com.prireza.buautyweather.dao.LocationBean;
 import com.prireza.buautyweather.main.SelfApplication;
 
-import intrinsics.Checks;
+import util.Checks;
 import unnamed.AdapterBase;
-import utils.AppPreferences;
+import app.settings.AppPreferences;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -59,7 +59,7 @@ public final class CityItemClickListener implements View.OnClickListener {
                 // dateFormat.
                 boolean equals = ((String) recordAdapter.dateFormat).equals(str);
 
-                TaskScope scope = (TaskScope) recordAdapter.timeZone;
+                CoroutineScope scope = (CoroutineScope) recordAdapter.timeZone;
 
                 // A tap on the row of the city on display deletes it; a tap on any other row
                 // replaces.
@@ -67,7 +67,7 @@ public final class CityItemClickListener implements View.OnClickListener {
                 {
                     int i = 3;
 
-                    ReplaceLocationCoroutine replaceLocationCoroutine = new ReplaceLocationCoroutine(str, locationBean, null);
+                    ReplaceLocationCoroutine replaceLocationCoroutine = new ReplaceLocationCoroutine(str, locationBean);
 
                     Checks.launch(scope, null, replaceLocationCoroutine, i);
                 }
@@ -75,7 +75,7 @@ public final class CityItemClickListener implements View.OnClickListener {
                 {
                     int i = 3;
 
-                    DeleteLocationCoroutine deleteLocationCoroutine = new DeleteLocationCoroutine(str, locationBean, null);
+                    DeleteLocationCoroutine deleteLocationCoroutine = new DeleteLocationCoroutine(str, locationBean);
 
                     Checks.launch(scope, null, deleteLocationCoroutine, i);
                 }
@@ -92,16 +92,16 @@ public final class CityItemClickListener implements View.OnClickListener {
                 // The icon of the city on display cannot remove it, and the toast tells the user
                 // so.
                 if (!((String) recordAdapter2.dateFormat).equals(str2)) {
-                    TaskScope scope1 = (TaskScope) recordAdapter2.timeZone;
+                    CoroutineScope scope1 = (CoroutineScope) recordAdapter2.timeZone;
 
                     int i = 3;
 
-                    UpdateLocationCoroutine updateLocationCoroutine = new UpdateLocationCoroutine(str2, locationBean2, null);
+                    UpdateLocationCoroutine updateLocationCoroutine = new UpdateLocationCoroutine(str2, locationBean2);
 
                     Checks.launch(scope1, null, updateLocationCoroutine, i);
                 } else {
                     SelfApplication app = SelfApplication.instance;
-                    Toast.makeText(com.bumptech.glide.manager.a_2.g(), "当前正在显示的城市，不可删除", 0).show();
+                    Toast.makeText(SelfApplication.instance, "当前正在显示的城市，不可删除", 0).show();
                 }
                 break;
 
@@ -112,7 +112,7 @@ public final class CityItemClickListener implements View.OnClickListener {
                 Checks.checkNotNullParameter(cityListAdapter, "this$0");
                 String str5 = (String) itemKey;
                 Checks.checkNotNullParameter(str5, "$mk");
-                SharedPreferences preferences = AppPreferences.preferences;
+                SharedPreferences preferences = AppPreferences.prefs;
                 String sp = AppPreferences.getString("SP_KEY_RECORD_CITY_LIST");
 
                 // Gson returns null for missing or empty text, and that counts as an empty list.
@@ -134,15 +134,15 @@ public final class CityItemClickListener implements View.OnClickListener {
                 if (isNewCity) {
                     ArrayList list = new ArrayList<>();
                     list.add(locationBean3);
-                    list.addAll((Collection) ArrayUtils.asList(arr));
-                    SharedPreferences preferences2 = AppPreferences.preferences;
+                    list.addAll((Collection) ArraysKt.asList(arr));
+                    SharedPreferences preferences2 = AppPreferences.prefs;
                     AppPreferences.putObject(list, "SP_KEY_RECORD_CITY_LIST");
                 }
 
                 // The insert runs whether or not the city was new to the saved list.
-                TaskScope scope2 = (TaskScope) cityListAdapter.cityKeyState;
+                CoroutineScope scope2 = (CoroutineScope) cityListAdapter.cityKeyState;
 
-                InsertLocationCoroutine locationCoroutine = new InsertLocationCoroutine(str5, locationBean3, null);
+                InsertLocationCoroutine locationCoroutine = new InsertLocationCoroutine(str5, locationBean3);
 
                 int i = 3;
 

@@ -2,15 +2,15 @@ package addcity;
 
 import android.widget.TextView;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.daily.tasks.ClickHandler;
 import com.prireza.buautyweather.dao.LocationBean;
 import com.prireza.buautyweather.databinding.AddcityItemBinding;
 import com.prireza.buautyweather.databinding.RecordItemBinding;
 
-import intrinsics.Checks;
-import records.RecordItem;
+import util.Checks;
+import unitchange.UnitItem;
 import records.RecordItemAdapterBinder;
 import unnamed.AdapterBase;
 
@@ -36,7 +36,7 @@ public final class CityListAdapter extends AdapterBase {
     public final int viewType;
 
     @Override
-    public void bind(LayoutBinding viewBinding, int i, Object obj) {
+    public void bind(ViewBinding viewBinding, int i, Object obj) {
         switch (viewType) {
             case 0:
                 AddcityItemBinding addcityItemBinding2 = (AddcityItemBinding) viewBinding;
@@ -47,17 +47,17 @@ public final class CityListAdapter extends AdapterBase {
                 if (name1 != null) {
                     String name2 = locationBean2.getName2();
                     // A missing name2 adds nothing, while a missing name1 leaves the title null.
-                    line1 = Checks.concat(name1, name2 == null ? "" : name2);
+                    line1 = Checks.pickName(name1, name2 == null ? "" : name2);
                 }
                 addcityItemBinding2.tvAddcityName.setText(line1);
                 String name12 = locationBean2.getAr().getName1();
                 String areaLine = null;
                 if (name12 != null) {
-                    areaLine = Checks.concat(name12, locationBean2.getAr().getName2());
+                    areaLine = Checks.pickName(name12, locationBean2.getAr().getName2());
                 }
                 String name13 = locationBean2.getCo().getName1();
                 if (name13 != null) {
-                    name13 = Checks.concat(name13, locationBean2.getCo().getName2());
+                    name13 = Checks.pickName(name13, locationBean2.getCo().getName2());
                 }
                 TextView textView = addcityItemBinding2.tvArea;
                 if (textView != null) {
@@ -74,7 +74,7 @@ public final class CityListAdapter extends AdapterBase {
 
             default:
                 RecordItemBinding recordItemBinding2 = (RecordItemBinding) viewBinding;
-                RecordItem recordItem = (RecordItem) obj;
+                UnitItem recordItem = (UnitItem) obj;
                 Checks.checkNotNullParameter(recordItemBinding2, "viewBinding");
                 TextView textView2 = recordItemBinding2.tvTitle;
                 String str2 = recordItem.title;

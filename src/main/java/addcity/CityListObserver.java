@@ -1,15 +1,16 @@
 package addcity;
 
-import androidx.lifecycle.f0_2;
+import com.prireza.buautyweather.addcity.LocationActivity;
+import androidx.lifecycle.Observer;
 
-import intrinsics.Checks;
+import util.Checks;
 
 import java.util.List;
 
 /**
  * Observer type 0 receives the full city list; any other type receives search results.
  */
-public final class CityListObserver implements f0_2 {
+public final class CityListObserver implements Observer {
 
     public final int observerType;
     public final LocationActivity activity;
@@ -20,7 +21,7 @@ public final class CityListObserver implements f0_2 {
     }
 
     @Override
-    public final void a(Object object) {
+    public final void onChanged(Object object) {
         switch (observerType) {
             case 0:
                 List list = (List) object;

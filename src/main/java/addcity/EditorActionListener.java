@@ -1,10 +1,11 @@
 package addcity;
 
+import com.prireza.buautyweather.addcity.LocationActivity;
 import android.view.KeyEvent;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import intrinsics.Checks;
+import util.Checks;
 
 public final class EditorActionListener implements TextView.OnEditorActionListener {
 
@@ -51,7 +52,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
 
             AddCityViewModel viewModel = locationActivity.getViewModel();
             viewModel.getClass();
-            viewModel.loadInto(new FetchLocationCoroutine(str, null), viewModel.searchData);
+            viewModel.loadInto(new FetchLocationCoroutine(str), viewModel.resultCities);
         }
 
         return true;

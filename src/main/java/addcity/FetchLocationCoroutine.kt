@@ -1,17 +1,17 @@
 package addcity
 
-import prefs.AppPreferences
-import service.WeatherServiceProvider
+import app.settings.AppPreferences
+import app.weather.WeatherServiceProvider
 
 class FetchLocationCoroutine(
     private val locationName: String,
-) {
+) : suspend () -> Any? {
     /**
      * Looks the name up in the language saved in AppPreferences; the result may be null.
      */
-    suspend fun invoke(): Any? {
+    override suspend fun invoke(): Any? {
         var locationRepository = WeatherServiceProvider.locationRepository()
-        val lang = AppPreferences.locationLang()
+        val lang = AppPreferences.locationLang
         return locationRepository.fetchLocation(locationName, lang)
     }
 }

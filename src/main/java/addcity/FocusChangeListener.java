@@ -1,9 +1,10 @@
 package addcity;
 
+import com.prireza.buautyweather.addcity.LocationActivity;
 import android.view.View;
 import android.widget.EditText;
 
-import intrinsics.Checks;
+import util.Checks;
 
 /**
  * Type 0 expects a LocationActivity as target; any other type expects an EditText array.
@@ -83,7 +84,12 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
                 EditText[] editTextArr = (EditText[])target;
 
                 // For types other than 0 the array, view and focus flag are all handed on.
-                com.google.android.material.datepicker.c_2.a(editTextArr, view, z);
+                for (EditText editText : editTextArr) {
+                    if (editText.hasFocus()) {
+                        return;
+                    }
+                }
+                com.google.android.material.internal.ViewUtils.hideKeyboard(view);
 
 
         }

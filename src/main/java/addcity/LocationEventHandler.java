@@ -2,15 +2,16 @@ package addcity;
 
 import android.content.SharedPreferences;
 
-import callbacks.ResultCallback;
+import kotlin.coroutines.Continuation;
 
+import com.prireza.buautyweather.addcity.LocationActivity;
 import com.prireza.buautyweather.dao.LocationBean;
 
-import core.Unit2;
-import events.DispatchedRefreshTask;
-import flow.EventCollector;
-import intrinsics.Checks;
-import utils.AppPreferences;
+import kotlin.Unit;
+import app.coroutine.DispatchedRefreshTask;
+import kotlinx.coroutines.flow.FlowCollector;
+import util.Checks;
+import app.settings.AppPreferences;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -19,7 +20,7 @@ import java.util.List;
 /**
  * Type 0 handles choosing a city; any other type handles close and delete events.
  */
-public final class LocationEventHandler implements EventCollector {
+public final class LocationEventHandler implements FlowCollector {
 
     public final int handlerType;
     public final LocationActivity activity;
@@ -30,11 +31,11 @@ public final class LocationEventHandler implements EventCollector {
     }
 
 /**
- * Every path returns Unit2.INSTANCE, whether or not the event was acted on.
+ * Every path returns Unit.INSTANCE, whether or not the event was acted on.
  */
-public final Unit2 handleEvent(DispatchedRefreshTask dispatchedRefreshTask) {
+public final Unit handleEvent(DispatchedRefreshTask dispatchedRefreshTask) {
 
-    Unit2 b = Unit2.INSTANCE;
+    Unit b = Unit.INSTANCE;
 
     switch (handlerType)
     {
@@ -42,9 +43,9 @@ public final Unit2 handleEvent(DispatchedRefreshTask dispatchedRefreshTask) {
 
             // Only event type 4 with LocationBean data saves the choice and closes; any other
             // event just returns.
-            if(dispatchedRefreshTask.type == 4) {
+            if(dispatchedRefreshTask.getCode() == 4) {
                 LocationBean locationBean;
-                Object obj = dispatchedRefreshTask.data;
+                Object obj = dispatchedRefreshTask.getPayload();
                 if (obj instanceof LocationBean) {
                     locationBean = (LocationBean) obj;
                 } else {
@@ -53,7 +54,7 @@ public final Unit2 handleEvent(DispatchedRefreshTask dispatchedRefreshTask) {
                 if (locationBean != null) {
                     LocationBean w = locationBean;
                     LocationActivity locationActivity = activity;
-                    SharedPreferences preferences = AppPreferences.preferences;
+                    SharedPreferences preferences = AppPreferences.prefs;
                     // The chosen city is saved as the selected location before the stored list is
                     // touched.
                     AppPreferences.putObject(w, "SP_KEY_RECORD_SELECT_LOCATION1");
@@ -90,7 +91,7 @@ public final Unit2 handleEvent(DispatchedRefreshTask dispatchedRefreshTask) {
                             }
                         }
 
-                        SharedPreferences preference = AppPreferences.preferences;
+                        SharedPreferences preference = AppPreferences.prefs;
                         AppPreferences.putObject(select_location, "SP_KEY_RECORD_CITY_LIST");
                     }
                     locationActivity.finish();
@@ -101,14 +102,14 @@ public final Unit2 handleEvent(DispatchedRefreshTask dispatchedRefreshTask) {
             break;
 
         default:
-            int i2 = dispatchedRefreshTask.type;
+            int i2 = dispatchedRefreshTask.getCode();
             // Type 1 closes the screen and type 2 deletes a city; other types are ignored.
             if(i2 == 1){this.activity.finish();}
             else if(i2 == 2)
             {
 
                 LocationBean locationBean = null;
-                Object obj = dispatchedRefreshTask.data;
+                Object obj = dispatchedRefreshTask.getPayload();
                 if (obj instanceof LocationBean) {
                     locationBean = (LocationBean) obj;
                 }
@@ -142,7 +143,7 @@ public final Unit2 handleEvent(DispatchedRefreshTask dispatchedRefreshTask) {
                         recordAdapter.notifyItemRemoved(index);
                         recordAdapter.items.remove(index);
                     }
-                    SharedPreferences preferences = AppPreferences.preferences;
+                    SharedPreferences preferences = AppPreferences.prefs;
                     String sp = AppPreferences.getString("SP_KEY_RECORD_CITY_LIST");
                     LocationBean[] arr = AppPreferences.getGson().fromJson(sp, LocationBean[].class);
                     if (arr == null) {
@@ -160,7 +161,7 @@ public final Unit2 handleEvent(DispatchedRefreshTask dispatchedRefreshTask) {
                         }
                     }
 
-                    SharedPreferences preference = AppPreferences.preferences;
+                    SharedPreferences preference = AppPreferences.prefs;
 
                     AppPreferences.putObject(arrayList, "SP_KEY_RECORD_CITY_LIST");
 
@@ -174,7 +175,7 @@ public final Unit2 handleEvent(DispatchedRefreshTask dispatchedRefreshTask) {
 }
 
 @Override
-public Object emit(Object obj, ResultCallback continuation) {
+public Object emit(Object obj, Continuation continuation) {
     switch(handlerType)
     {
         case 0:

@@ -1,15 +1,19 @@
 package addcity
 
-import com.bumptech.glide.d_2
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
 import com.prireza.buautyweather.addcity.LocationActivity
+import kotlinx.coroutines.CoroutineScope
 
 class ObserveLifecycleCoroutine(
     private val activity: LocationActivity,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend fun invoke() {
         var lifecycle = activity.lifecycle
         var waitForCityCoroutine = WaitForCityCoroutine(activity)
-        // Passes invoke as a reference, not a call; collection starts only if d_2.w runs it.
-        d_2.w(lifecycle, waitForCityCoroutine::invoke)
+        // Collects while the screen is started and stops when it stops.
+        lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) { waitForCityCoroutine() }
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.prireza.buautyweather.R;
 import com.prireza.buautyweather.dao.LocationBean;
@@ -12,12 +12,12 @@ import com.prireza.buautyweather.databinding.AddcityItem1Binding;
 import com.prireza.buautyweather.databinding.SunMoonItemBinding;
 import com.prireza.buautyweather.main.SelfApplication;
 
-import core.GeoPoint;
-import intrinsics.Checks;
+import kotlin.Pair;
+import util.Checks;
 import moon.SunMoonItem;
 import moon.SunMoonItemAdapterBinder;
 import unnamed.AdapterBase;
-import utils.DatePatterns;
+import app.settings.DatePatterns;
 
 import java.io.Serializable;
 import java.text.SimpleDateFormat;
@@ -52,8 +52,8 @@ public final class RecordAdapter extends AdapterBase {
     public Object timeZone;
 
     @Override
-    public void bind(LayoutBinding l0, int index, Object data) {
-        GeoPoint geoPoint;
+    public void bind(ViewBinding l0, int index, Object data) {
+        Pair geoPoint;
         switch (viewType) {
             case 0:
                 AddcityItem1Binding addcityItem1Binding2 = (AddcityItem1Binding) l0;
@@ -64,7 +64,7 @@ public final class RecordAdapter extends AdapterBase {
                 String s1 = null;
                 if (name1 != null) {
                     // A null name1 leaves the title null; otherwise name2 is appended.
-                    s1 = Checks.concat(name1, locationBean.getName2());
+                    s1 = Checks.pickName(name1, locationBean.getName2());
                 }
                 addcityItem1Binding2.tvAddcityName.setText(s1);
 
@@ -114,28 +114,28 @@ public final class RecordAdapter extends AdapterBase {
                 // Phase names are compared ignoring case, and a null or unknown phase falls back
                 // to the new moon.
                 if ("New".equalsIgnoreCase(phase)) {
-                    geoPoint = new GeoPoint(R.drawable.mon_new, R.string.lang_moon_status_new_simple);
+                    geoPoint = new Pair(R.drawable.mon_new, R.string.lang_moon_status_new_simple);
                 } else if ("WaxingCrescent".equalsIgnoreCase(phase)) {
                     // Intermediate phases have no text id; 0 makes the status show "-".
-                    geoPoint = new GeoPoint(R.drawable.mon_wax_cre, 0);
+                    geoPoint = new Pair(R.drawable.mon_wax_cre, 0);
                 } else if ("First".equalsIgnoreCase(phase)) {
-                    geoPoint = new GeoPoint(R.drawable.mon_first, R.string.lang_moon_status_half1_simple);
+                    geoPoint = new Pair(R.drawable.mon_first, R.string.lang_moon_status_half1_simple);
                 } else if ("WaxingGibbous".equalsIgnoreCase(phase)) {
-                    geoPoint = new GeoPoint(R.drawable.mon_wax_gibb, 0);
+                    geoPoint = new Pair(R.drawable.mon_wax_gibb, 0);
                 } else if ("Full".equalsIgnoreCase(phase)) {
-                    geoPoint = new GeoPoint(R.drawable.mon_full, R.string.lang_moon_status_full_simple);
+                    geoPoint = new Pair(R.drawable.mon_full, R.string.lang_moon_status_full_simple);
                 } else if ("WaningGibbous".equalsIgnoreCase(phase)) {
-                    geoPoint = new GeoPoint(R.drawable.mon_wan_gibs, 0);
+                    geoPoint = new Pair(R.drawable.mon_wan_gibs, 0);
                 } else if ("Last".equalsIgnoreCase(phase)) {
-                    geoPoint = new GeoPoint(R.drawable.mon_last, R.string.lang_moon_status_half2_simple);
+                    geoPoint = new Pair(R.drawable.mon_last, R.string.lang_moon_status_half2_simple);
                 } else if ("WaningCrescent".equalsIgnoreCase(phase)) {
-                    geoPoint = new GeoPoint(R.drawable.mon_wan_cre, 0);
+                    geoPoint = new Pair(R.drawable.mon_wan_cre, 0);
                 } else {
-                    geoPoint = new GeoPoint(R.drawable.mon_new, R.string.lang_moon_status_new_simple);
+                    geoPoint = new Pair(R.drawable.mon_new, R.string.lang_moon_status_new_simple);
                 }
 
-                int imageId = ((Number) geoPoint.first).intValue();
-                int textId = ((Number) geoPoint.second).intValue();
+                int imageId = ((Number) geoPoint.getFirst()).intValue();
+                int textId = ((Number) geoPoint.getSecond()).intValue();
                 sunMoonItemBinding2.imgMoon.setImageResource(imageId);
 
                 String s2;
@@ -143,7 +143,7 @@ public final class RecordAdapter extends AdapterBase {
                     s2 = "-";
                 } else {
                     SelfApplication app = SelfApplication.instance;
-                    s2 = androidx.activity.d_2.j(textId);
+                    s2 = Checks.getString(textId);
                 }
                 sunMoonItemBinding2.tvMoonStatus.setText(s2);
 

@@ -1,9 +1,10 @@
 package addcity;
 
+import com.prireza.buautyweather.addcity.LocationActivity;
 import android.view.View;
 import android.widget.EditText;
 
-import intrinsics.Checks;
+import util.Checks;
 
 /**
  * Type 0 runs the search, type 1 closes the screen, and any other type clears focus from the
@@ -40,7 +41,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 if ((((CharSequence) str).length() > 0 ? 1 : 0) != 0) {
                     AddCityViewModel viewModel = locationActivity.getViewModel();
                     viewModel.getClass();
-                    viewModel.loadInto(new FetchLocationCoroutine(str, null), viewModel.searchData);
+                    viewModel.loadInto(new FetchLocationCoroutine(str), viewModel.resultCities);
                 } else {
                     // cities holds the last full list from CityListObserver type 0.
                     locationActivity.topCityAdapter.setItems(locationActivity.cities);

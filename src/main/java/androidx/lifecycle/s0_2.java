@@ -1,9 +1,19 @@
 package androidx.lifecycle;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 import com.zackratos.ultimatebarx.ultimatebarx.bean.BarConfig;
 
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.ExecutorCoroutineDispatcher;
+import util.Checks;
+
 // Several small one-argument lambdas merged into one class; c selects the body that runs.
-public final class s0_2 extends l4.h_2 implements k4.l_2 {
+public final class s0_2 extends Lambda implements Function1 {
 
     /**
      * Selectors: 0 builds a v0_2, 1 to 9 configure a status bar, 10 returns its string unchanged,
@@ -36,54 +46,54 @@ public final class s0_2 extends l4.h_2 implements k4.l_2 {
     public final void a(BarConfig $this$statusBar) {
         switch (this.c) {
             case 1: {
-                m2.a_2.o($this$statusBar, "$this$statusBar");
+                Checks.checkNotNullParameter($this$statusBar, "$this$statusBar");
                 $this$statusBar.setFitWindow(false);
                 break;
             }
             case 2: {
-                m2.a_2.o($this$statusBar, "$this$statusBar");
+                Checks.checkNotNullParameter($this$statusBar, "$this$statusBar");
                 $this$statusBar.setFitWindow(false);
                 break;
             }
             case 3: {
-                m2.a_2.o($this$statusBar, "$this$statusBar");
+                Checks.checkNotNullParameter($this$statusBar, "$this$statusBar");
                 $this$statusBar.setFitWindow(false);
                 break;
             }
             case 4: {
-                m2.a_2.o($this$statusBar, "$this$statusBar");
+                Checks.checkNotNullParameter($this$statusBar, "$this$statusBar");
                 $this$statusBar.setFitWindow(false);
                 break;
             }
             case 5: {
-                m2.a_2.o($this$statusBar, "$this$statusBar");
+                Checks.checkNotNullParameter($this$statusBar, "$this$statusBar");
                 $this$statusBar.setFitWindow(false);
                 break;
             }
             case 6: {
-                m2.a_2.o($this$statusBar, "$this$statusBar");
+                Checks.checkNotNullParameter($this$statusBar, "$this$statusBar");
                 $this$statusBar.setFitWindow(false);
                 break;
             }
             case 7: {
-                m2.a_2.o($this$statusBar, "$this$statusBar");
+                Checks.checkNotNullParameter($this$statusBar, "$this$statusBar");
                 $this$statusBar.setFitWindow(false);
                 break;
             }
             case 8: {
-                m2.a_2.o($this$statusBar, "$this$statusBar");
+                Checks.checkNotNullParameter($this$statusBar, "$this$statusBar");
                 $this$statusBar.setFitWindow(false);
                 // Only selector 8 also sets the color, to 0.
                 $this$statusBar.setColor(0);
                 break;
             }
             case 9: {
-                m2.a_2.o($this$statusBar, "$this$statusBar");
+                Checks.checkNotNullParameter($this$statusBar, "$this$statusBar");
                 $this$statusBar.setFitWindow(false);
                 break;
             }
             default: {
-                m2.a_2.o($this$statusBar, "$this$statusBar");
+                Checks.checkNotNullParameter($this$statusBar, "$this$statusBar");
                 $this$statusBar.setFitWindow(false);
             }
         }
@@ -92,11 +102,11 @@ public final class s0_2 extends l4.h_2 implements k4.l_2 {
     @Override
     public final Object invoke(Object p0) {
         // Every BarConfig selector returns this same shared value rather than the config.
-        b4.k_2 unit = b4.k_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.c) {
             case 0: {
-                m2.a_2.o((u0.b_2) p0, "$this$initializer");
-                return new v0_2();
+                Checks.checkNotNullParameter((CreationExtras) p0, "$this$initializer");
+                return new SavedStateHandlesVM();
             }
             case 1: {
                 a((BarConfig) p0);
@@ -136,19 +146,19 @@ public final class s0_2 extends l4.h_2 implements k4.l_2 {
             }
             case 10: {
                 String it = (String) p0;
-                m2.a_2.o((Object) it, "line");
+                Checks.checkNotNullParameter((Object) it, "line");
                 return it;
             }
             case 11: {
-                d4.g_2 element = (d4.g_2) p0;
+                CoroutineContext.Element element = (CoroutineContext.Element) p0;
                 // Elements of any other type, and null, give null, so the caller can drop them.
-                if (element instanceof s4.q) return (s4.q) element;
+                if (element instanceof CoroutineDispatcher) return (CoroutineDispatcher) element;
                 return null;
             }
             case 12: {
-                d4.g_2 element = (d4.g_2) p0;
-                // Same filter as selector 11, but for s4.k0_2 elements.
-                if (element instanceof s4.k0_2) return (s4.k0_2) element;
+                CoroutineContext.Element element = (CoroutineContext.Element) p0;
+                // Same filter as selector 11, but for ExecutorCoroutineDispatcher elements.
+                if (element instanceof ExecutorCoroutineDispatcher) return (ExecutorCoroutineDispatcher) element;
                 return null;
             }
         }

@@ -14,22 +14,27 @@ import java.util.ArrayList;
 import addcity.AddCityViewModel;
 import androidx.fragment.app.FragmentActivity;
 import app.ui.flow.BaseBindingActivity;
+import androidx.viewbinding.ViewBinding;
 import app.weather.WeatherViewModel;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import util.Checks;
 
 // Several small zero-argument lambdas merged into one class; c selects the body that runs.
-public final class t0_2 extends l4.h_2 implements k4.a_2 {
+public final class t0_2 extends Lambda implements Function0 {
 
     /**
      * Selects the body; d is cast to a different owner type per selector, so a mismatched owner
      * throws ClassCastException on invoke.
      */
     public final int c;
-    public final d1_2 d;
+    public final ViewModelStoreOwner d;
 
     /**
      * The owner is stored as given and is cast only when the lambda runs.
      */
-    public t0_2(d1_2 viewOwner, int n) {
+    public t0_2(ViewModelStoreOwner viewOwner, int n) {
         super(0);
         this.c = n;
         d = viewOwner;
@@ -44,26 +49,26 @@ public final class t0_2 extends l4.h_2 implements k4.a_2 {
             case 4: {
                 FirstShowCurFragment fragment = (FirstShowCurFragment) d;
                 FragmentActivity activity = fragment.requireActivity();
-                m2.a_2.n((Object) activity, "requireActivity(...)");
-                return (WeatherViewModel) new androidx.appcompat.app.d1_2(activity).i(WeatherViewModel.class);
+                Checks.checkNotNullExpressionValue((Object) activity, "requireActivity(...)");
+                return (WeatherViewModel) new ViewModelProvider(activity).get(WeatherViewModel.class);
             }
             case 5: {
                 FragmentRootMainAire fragment = (FragmentRootMainAire) d;
                 FragmentActivity activity = fragment.requireActivity();
-                m2.a_2.n((Object) activity, "requireActivity(...)");
-                return (WeatherViewModel) new androidx.appcompat.app.d1_2(activity).i(WeatherViewModel.class);
+                Checks.checkNotNullExpressionValue((Object) activity, "requireActivity(...)");
+                return (WeatherViewModel) new ViewModelProvider(activity).get(WeatherViewModel.class);
             }
             case 6: {
                 FragmentRootMainSunMoon fragment = (FragmentRootMainSunMoon) d;
                 FragmentActivity activity = fragment.requireActivity();
-                m2.a_2.n((Object) activity, "requireActivity(...)");
-                return (WeatherViewModel) new androidx.appcompat.app.d1_2(activity).i(WeatherViewModel.class);
+                Checks.checkNotNullExpressionValue((Object) activity, "requireActivity(...)");
+                return (WeatherViewModel) new ViewModelProvider(activity).get(WeatherViewModel.class);
             }
             default: {
                 FragmentRootMainTop1 fragment = (FragmentRootMainTop1) d;
                 FragmentActivity activity = fragment.requireActivity();
-                m2.a_2.n((Object) activity, "requireActivity(...)");
-                return (WeatherViewModel) new androidx.appcompat.app.d1_2(activity).i(WeatherViewModel.class);
+                Checks.checkNotNullExpressionValue((Object) activity, "requireActivity(...)");
+                return (WeatherViewModel) new ViewModelProvider(activity).get(WeatherViewModel.class);
             }
         }
     }
@@ -74,32 +79,32 @@ public final class t0_2 extends l4.h_2 implements k4.a_2 {
             case 0: {
                 // u0_2 creates its v0_2 through this selector and casts the result, so this body
                 // must keep returning a v0_2.
-                return l_2.c(d);
+                return SavedStateHandleSupport.getSavedStateHandlesVM(d);
             }
             case 1: {
                 LocationActivity activity = (LocationActivity) d;
-                return (AddCityViewModel) new androidx.appcompat.app.d1_2(activity).i(AddCityViewModel.class);
+                return (AddCityViewModel) new ViewModelProvider(activity).get(AddCityViewModel.class);
             }
             case 2: {
                 BaseBindingActivity baseBindingActivity = (BaseBindingActivity) d;
                 // The activity's own inflater function builds the binding from its LayoutInflater;
-                // the result must be a p1.a_2.
-                k4.l_2 bindingInflater = baseBindingActivity.bindingInflater;
+                // the result must be a ViewBinding.
+                Function1 bindingInflater = baseBindingActivity.bindingInflater;
                 LayoutInflater layoutInflater = baseBindingActivity.getLayoutInflater();
-                m2.a_2.n((Object) layoutInflater, "getLayoutInflater(...)");
-                return (p1.a_2) bindingInflater.invoke((Object) layoutInflater);
+                Checks.checkNotNullExpressionValue((Object) layoutInflater, "getLayoutInflater(...)");
+                return (ViewBinding) bindingInflater.invoke((Object) layoutInflater);
             }
             case 3: {
-                // Builds a new list on every call; the order view1 to view6 is the index callers
+                // Builds a new list on every call; the order itemRain to itemUv is the index callers
                 // get.
                 ArrayList<Object> arrayList = new ArrayList<Object>();
                 DetailHourDialog detailHourDialog = (DetailHourDialog) d;
-                arrayList.add(DetailHourDialog.access$getBinding(detailHourDialog).view1);
-                arrayList.add(DetailHourDialog.access$getBinding(detailHourDialog).view2);
-                arrayList.add(DetailHourDialog.access$getBinding(detailHourDialog).view3);
-                arrayList.add(DetailHourDialog.access$getBinding(detailHourDialog).view4);
-                arrayList.add(DetailHourDialog.access$getBinding(detailHourDialog).view5);
-                arrayList.add(DetailHourDialog.access$getBinding(detailHourDialog).view6);
+                arrayList.add(detailHourDialog.getBinding().itemRain);
+                arrayList.add(detailHourDialog.getBinding().itemHum);
+                arrayList.add(detailHourDialog.getBinding().itemWind);
+                arrayList.add(detailHourDialog.getBinding().itemCloud);
+                arrayList.add(detailHourDialog.getBinding().itemVis);
+                arrayList.add(detailHourDialog.getBinding().itemUv);
                 return arrayList;
             }
             case 4: {

@@ -4,6 +4,10 @@ import java.lang.reflect.Constructor;
 import java.util.HashMap;
 import java.util.List;
 
+import lifecycleobservers.CompositeGeneratedAdaptersObserver;
+import lifecycleobservers.ReflectiveGenericLifecycleObserver;
+import lifecycleobservers.SingleGeneratedAdapterObserver;
+
 public final class w_2 {
 
     public o_2 a;

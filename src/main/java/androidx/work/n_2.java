@@ -32,35 +32,33 @@ import java.util.List;
 import java.util.concurrent.CancellationException;
 
 import animation.GaugeUpdateListener;
-import base.Failure;
-import base.Result;
-import base.Unit2;
-import bindings.AireBinding;
-import collections.BaseCollection;
-import collections.CollectionUtils;
-import collections.EmptyList;
-import common.DialogDismissListener;
+import kotlin.Result;
+import kotlin.Unit;
+import com.prireza.buautyweather.databinding.AirQuaFragmentBinding;
+import kotlin.collections.AbstractCollection;
+import kotlin.collections.CollectionsKt;
+import dialogs.DismissClickListener;
 import dialogs.ChoiceConfirmListener;
 import dialogs.ChoiceSelectListener;
 import dialogs.UnitChoice;
 import dialogs.UnitChoiceCallback;
-import functions.BindingInflater;
+import kotlin.jvm.functions.Function1;
 import futures.SettableResultFuture;
-import lambdas.IntHolder;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Lambda;
 import app.daily.tasks.ClickHandler;
-import ranges.NumberProgression;
-import ranges.NumberRange;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
 import signals.CompletionSignal;
-import support.Checks;
+import util.Checks;
 import unnamed.AdapterBase;
-import units.DatePatterns;
+import app.settings.DatePatterns;
 
 /**
  * Single-argument callback whose body is chosen by c and acts on d. Each mode casts d and the
  * argument to its own types, so a mismatched pairing throws ClassCastException.
  */
-public final class n_2 extends Lambda implements BindingInflater {
+public final class n_2 extends Lambda implements Function1 {
    // Selects which callback body invoke runs.
    public final int c;
    /**
@@ -75,16 +73,16 @@ public final class n_2 extends Lambda implements BindingInflater {
    }
 
    /**
-    * Runs the body for mode c. Modes 0 to 6 return Unit2.instance, modes 7 to 10 return a computed
+    * Runs the body for mode c. Modes 0 to 6 return Unit.INSTANCE, modes 7 to 10 return a computed
     * value, and unknown modes go to the throwable overload.
     */
    @Override
    public final Object invoke(Object arg) {
       // Starts as the shared empty list, so a missing source list reaches the adapter or day list
       // as empty rather than null.
-      List items = EmptyList.instance;
+      List items = CollectionsKt.emptyList();
       Collection fallbackItems = items;
-      Unit2 unit = Unit2.instance;
+      Unit unit = Unit.INSTANCE;
       int mode = this.c;
       AppCompatTextView descView = null;
       Object held = null;
@@ -98,7 +96,7 @@ public final class n_2 extends Lambda implements BindingInflater {
          if (!(Boolean) arg) {
             RootActivity activity = (RootActivity) target;
             int flag = RootActivity.DEFAULT_FLAG;
-            activity.fetchWeather(1);
+            activity.runCodeTask(1);
          }
          return unit;
       case 2: {
@@ -121,7 +119,7 @@ public final class n_2 extends Lambda implements BindingInflater {
                   if (container != null) {
                      container.setVisibility(0);
                   }
-                  FirstShowCurFragment.access$getBinding(fragment).adContainer.showAd(ad);
+                  FirstShowCurFragment.access$getBinding(fragment).adContainer.bindNativeAd(ad);
                } else {
                   View container = FirstShowCurFragment.access$getBinding(fragment).adContainer;
                   if (container != null) {
@@ -134,7 +132,7 @@ public final class n_2 extends Lambda implements BindingInflater {
             }
             // Any exception while showing the ad ends in hiding the container instead of
             // propagating.
-            if (Result.exceptionOrNull(outcome) == null) {
+            if (Checks.exceptionOrNull(outcome) == null) {
                return unit;
             }
             adView = FirstShowCurFragment.access$getBinding(fragment).adContainer;
@@ -151,7 +149,7 @@ public final class n_2 extends Lambda implements BindingInflater {
          View alertView;
          // Null alert data hides the banner.
          if (alerts == null) {
-            alertView = FragmentRoomMainTop3.access$getBinding(top).alertContainer;
+            alertView = top.getBinding().alertContainer;
             if (alertView == null) {
                return unit;
             }
@@ -163,20 +161,20 @@ public final class n_2 extends Lambda implements BindingInflater {
                AlertDetail detail = (AlertDetail) alerts.getAa().get(0);
                String des1 = detail.getDes1();
                // A missing first description is joined as an empty string.
-               String text = Checks.joinText(des1 == null ? "" : des1, detail.getDesSum());
-               View container = FragmentRoomMainTop3.access$getBinding(top).alertContainer;
+               String text = Checks.pickName(des1 == null ? "" : des1, detail.getDesSum());
+               View container = top.getBinding().alertContainer;
                if (container != null) {
                   container.setVisibility(0);
                }
-               View clickTarget = FragmentRoomMainTop3.access$getBinding(top).alertContainer;
+               View clickTarget = top.getBinding().alertContainer;
                if (clickTarget != null) {
                   clickTarget.setOnClickListener(new ClickHandler(top, text, 4));
                }
-               TextView alertText = FragmentRoomMainTop3.access$getBinding(top).alertText;
+               TextView alertText = top.getBinding().alertText;
                if (alertText != null) {
                   alertText.setText(detail.getDesSum());
                }
-               TextView marquee = FragmentRoomMainTop3.access$getBinding(top).alertText;
+               TextView marquee = top.getBinding().alertText;
                if (marquee != null) {
                   // A TextView marquee scrolls only while the view is selected.
                   marquee.setSelected(true);
@@ -185,10 +183,10 @@ public final class n_2 extends Lambda implements BindingInflater {
             } catch (Throwable e) {
                outcome = Checks.createFailure(e);
             }
-            if (Result.exceptionOrNull(outcome) == null) {
+            if (Checks.exceptionOrNull(outcome) == null) {
                return unit;
             }
-            alertView = FragmentRoomMainTop3.access$getBinding(top).alertContainer;
+            alertView = top.getBinding().alertContainer;
             if (alertView == null) {
                return unit;
             }
@@ -205,7 +203,7 @@ public final class n_2 extends Lambda implements BindingInflater {
                items = polist;
                fallbackItems = items;
             }
-            adapter.setData(items);
+            adapter.setItems(items);
          }
          float quality = bean.getAireData().getQua2();
          float level = 0.0F;
@@ -218,7 +216,7 @@ public final class n_2 extends Lambda implements BindingInflater {
             }
          }
          FragmentRootMainAire aire = (FragmentRootMainAire) target;
-         AireBinding binding = FragmentRootMainAire.access$getBinding(aire);
+         AirQuaFragmentBinding binding = FragmentRootMainAire.access$getBinding(aire);
          if (binding != null) {
             AireJinduPro2View gauge = binding.gauge;
             if (gauge != null) {
@@ -233,14 +231,14 @@ public final class n_2 extends Lambda implements BindingInflater {
          }
          // The label uses the clamped value truncated to int, so 87.6 is looked up as 87.
          String levelText = aire.getAireQueStr((int) level);
-         AireBinding labelBinding = FragmentRootMainAire.access$getBinding(aire);
+         AirQuaFragmentBinding labelBinding = FragmentRootMainAire.access$getBinding(aire);
          if (labelBinding != null) {
             AireJinduPro2View gauge = labelBinding.gauge;
             if (gauge != null) {
                gauge.label = levelText;
             }
          }
-         AireBinding textBinding = FragmentRootMainAire.access$getBinding(aire);
+         AirQuaFragmentBinding textBinding = FragmentRootMainAire.access$getBinding(aire);
          if (textBinding != null) {
             descView = textBinding.descText;
             held = descView;
@@ -259,14 +257,14 @@ public final class n_2 extends Lambda implements BindingInflater {
          ArrayList dayList = moon.originDayDataList;
          List<YucePerDailyBean> yuce = bean.getYuce();
          dayList.addAll(yuce != null ? (Collection) yuce : fallbackItems);
-         moon.curTimeZone = moon.getWeatherViewModel().currentTimeZone();
+         moon.curTimeZone = moon.getWeatherViewModel().getTimeZone();
          // Today's sun and moon data come from the first forecast day.
          moon.getWeatherViewModel().sunData = ((YucePerDailyBean) bean.getYuce().get(0)).getSun();
          moon.getWeatherViewModel().moonData = ((YucePerDailyBean) bean.getYuce().get(0)).getMoon();
          moon.dealSunView(moon.getWeatherViewModel().sunData);
          moon.dealSunView2(moon.getWeatherViewModel().moonData);
          Iterable<YucePerDailyBean> days = (Iterable) bean.getYuce();
-         int capacity = CollectionUtils.sizeHint(days);
+         int capacity = CollectionsKt.collectionSizeOrDefault(days, 10);
          ArrayList moonList = new ArrayList<>(capacity);
          for (YucePerDailyBean day : days) {
             moonList.add(day.getMoon());
@@ -300,7 +298,7 @@ public final class n_2 extends Lambda implements BindingInflater {
                      FragmentRootMainSunMoon.access$getBinding(moon).riseBlock.setVisibility(0);
                      FragmentRootMainSunMoon.access$getBinding(moon).riseIcon.setImageResource(specIcon);
                      FragmentRootMainSunMoon.access$getBinding(moon).riseLabel.setText(phaseData.getPhase());
-                     format.setTimeZone(moon.getWeatherViewModel().currentTimeZone());
+                     format.setTimeZone(moon.getWeatherViewModel().getTimeZone());
                      // Uses the rise time, or the set time when rise is 0, converting seconds to
                      // milliseconds: 86400 becomes 86400000.
                      dateText = format.format(Long.valueOf((phaseData.getEpochRise() != 0L ? phaseData.getEpochRise()
@@ -311,7 +309,7 @@ public final class n_2 extends Lambda implements BindingInflater {
                      FragmentRootMainSunMoon.access$getBinding(moon).setBlock.setVisibility(0);
                      FragmentRootMainSunMoon.access$getBinding(moon).setIcon.setImageResource(specIcon);
                      FragmentRootMainSunMoon.access$getBinding(moon).setLabel.setText(phaseData.getPhase());
-                     format.setTimeZone(moon.getWeatherViewModel().currentTimeZone());
+                     format.setTimeZone(moon.getWeatherViewModel().getTimeZone());
                      dateText = format.format(Long.valueOf((phaseData.getEpochRise() != 0L ? phaseData.getEpochRise()
                            : phaseData.getEpochSet()) * 1000L));
                      timeView = FragmentRootMainSunMoon.access$getBinding(moon).setTime;
@@ -336,7 +334,7 @@ public final class n_2 extends Lambda implements BindingInflater {
          case 1: {
             int selected = DatePatterns.tempIndex;
             SelfApplication app = SelfApplication.instance;
-            String title = androidx.activity.d_2.j(R.string.lang_unit_change_temp);
+            String title = Checks.getString(R.string.lang_unit_change_temp);
             String[] options = DatePatterns.tempUnits;
             unitChoice = new UnitChoice(title, options, selected);
             break;
@@ -344,7 +342,7 @@ public final class n_2 extends Lambda implements BindingInflater {
          case 2: {
             int selected = DatePatterns.windIndex;
             SelfApplication app = SelfApplication.instance;
-            String title = androidx.activity.d_2.j(R.string.lang_unit_change_wind);
+            String title = Checks.getString(R.string.lang_unit_change_wind);
             String[] options = DatePatterns.windUnits;
             unitChoice = new UnitChoice(title, options, selected);
             break;
@@ -352,7 +350,7 @@ public final class n_2 extends Lambda implements BindingInflater {
          case 3: {
             int selected = DatePatterns.pressureIndex;
             SelfApplication app = SelfApplication.instance;
-            String title = androidx.activity.d_2.j(R.string.lang_unit_change_press);
+            String title = Checks.getString(R.string.lang_unit_change_press);
             String[] options = DatePatterns.pressureUnits;
             unitChoice = new UnitChoice(title, options, selected);
             break;
@@ -360,7 +358,7 @@ public final class n_2 extends Lambda implements BindingInflater {
          case 4: {
             int selected = DatePatterns.rainIndex;
             SelfApplication app = SelfApplication.instance;
-            String title = androidx.activity.d_2.j(R.string.lang_unit_change_rain);
+            String title = Checks.getString(R.string.lang_unit_change_rain);
             String[] options = DatePatterns.rainUnits;
             unitChoice = new UnitChoice(title, options, selected);
             break;
@@ -368,7 +366,7 @@ public final class n_2 extends Lambda implements BindingInflater {
          case 5: {
             int selected = DatePatterns.visibilityIndex;
             SelfApplication app = SelfApplication.instance;
-            String title = androidx.activity.d_2.j(R.string.lang_unit_change_vis);
+            String title = Checks.getString(R.string.lang_unit_change_vis);
             String[] options = DatePatterns.visibilityUnits;
             unitChoice = new UnitChoice(title, options, selected);
             break;
@@ -376,7 +374,7 @@ public final class n_2 extends Lambda implements BindingInflater {
          case 6: {
             int selected = DatePatterns.timeIndex;
             SelfApplication app = SelfApplication.instance;
-            String title = androidx.activity.d_2.j(R.string.lang_unit_change_time);
+            String title = Checks.getString(R.string.lang_unit_change_time);
             String[] options = DatePatterns.timeFormats;
             unitChoice = new UnitChoice(title, options, selected);
             break;
@@ -384,7 +382,7 @@ public final class n_2 extends Lambda implements BindingInflater {
          case 7: {
             int selected = DatePatterns.dateIndex;
             SelfApplication app = SelfApplication.instance;
-            String title = androidx.activity.d_2.j(R.string.lang_unit_change_date);
+            String title = Checks.getString(R.string.lang_unit_change_date);
             String[] options = DatePatterns.dateFormats;
             unitChoice = new UnitChoice(title, options, selected);
             break;
@@ -392,7 +390,7 @@ public final class n_2 extends Lambda implements BindingInflater {
          default: {
             int selected = DatePatterns.tempIndex;
             SelfApplication app = SelfApplication.instance;
-            String title = androidx.activity.d_2.j(R.string.lang_unit_change_time);
+            String title = Checks.getString(R.string.lang_unit_change_time);
             String[] options = DatePatterns.tempUnits;
             unitChoice = new UnitChoice(title, options, selected);
             break;
@@ -405,42 +403,42 @@ public final class n_2 extends Lambda implements BindingInflater {
          Checks.checkNotNullParameter(title, "title");
          // The list listener writes the pending choice here, and the OK listener hands it to
          // callback with the current index.
-         IntHolder selectedRef = new IntHolder();
-         int selected = selectedRef.value = unitChoice.selectedIndex;
+         Ref.IntRef selectedRef = new Ref.IntRef();
+         int selected = selectedRef.element = unitChoice.selectedIndex;
          AlertDialog.Builder builder = new AlertDialog.Builder(activity);
          builder.setTitle(title);
          builder.setSingleChoiceItems((CharSequence[]) chooseItems, selected, new ChoiceSelectListener(selectedRef));
-         builder.setPositiveButton(androidx.activity.d_2.j(android.R.string.ok), new ChoiceConfirmListener(callback, selectedRef));
-         String cancelText = com.bumptech.glide.manager.a_2.g().getResources().getString(android.R.string.cancel);
+         builder.setPositiveButton(Checks.getString(android.R.string.ok), new ChoiceConfirmListener(callback, selectedRef));
+         String cancelText = SelfApplication.instance.getResources().getString(android.R.string.cancel);
          Checks.checkNotNull(cancelText);
          // Cancel only dismisses the dialog.
-         builder.setNegativeButton(cancelText, new DialogDismissListener(2));
+         builder.setNegativeButton(cancelText, new DismissClickListener(2));
          builder.create().show();
          return unit;
       }
       case 7:
          // Element text for a collection's toString, guarding against self-reference.
-         return arg == (BaseCollection) target ? "(this Collection)" : String.valueOf(arg);
+         return arg == (AbstractCollection) target ? "(this Collection)" : String.valueOf(arg);
       case 8: {
          String line = (String) arg;
          Checks.checkNotNullParameter(line, "line");
          // line must be non-null; it is combined with the target string.
-         return androidx.activity.d_2.u(new StringBuilder(), (String) target, line);
+         return (String) target + line;
       }
       case 9: {
-         NumberProgression range = (NumberRange) arg;
+         IntProgression range = (IntRange) arg;
          Checks.checkNotNullParameter(range, "it");
          CharSequence sequence = (CharSequence) target;
          Checks.checkNotNullParameter(sequence, "<this>");
          // The range is inclusive, so last + 1 is the exclusive end: 2..4 of "abcdef" gives "cde".
-         return sequence.subSequence(Integer.valueOf(range.first), Integer.valueOf(range.last).intValue() + 1).toString();
+         return sequence.subSequence(Integer.valueOf(range.getFirst()), Integer.valueOf(range.getLast()).intValue() + 1).toString();
       }
       case 10: {
          // Asks target for a copy of the error. The copy is kept only if its message equals the
          // original's message or the original's toString(). Otherwise, or if copying throws, the
          // result is null.
          Throwable error = (Throwable) arg;
-         BindingInflater copier = (BindingInflater) target;
+         Function1 copier = (Function1) target;
          Object outcome;
          try {
             Throwable copy = (Throwable) copier.invoke(error);
@@ -451,7 +449,7 @@ public final class n_2 extends Lambda implements BindingInflater {
          } catch (Throwable e) {
             outcome = Checks.createFailure(e);
          }
-         return (Throwable) (!(outcome instanceof Failure) ? outcome : held);
+         return (Throwable) (!(outcome instanceof Result.Failure) ? outcome : held);
       }
       default:
          invoke((Throwable) arg);

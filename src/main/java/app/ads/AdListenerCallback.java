@@ -3,13 +3,13 @@ package app.ads;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
 
-import functions.BindingInflater;
+import kotlin.jvm.functions.Function1;
 import util.Checks;
 
 public final class AdListenerCallback extends AdListener {
-    public final BindingInflater callback;
+    public final Function1 callback;
 
-    public AdListenerCallback(final BindingInflater callback) {
+    public AdListenerCallback(final Function1 callback) {
         super();
         this.callback = callback;
     }
@@ -29,7 +29,7 @@ public final class AdListenerCallback extends AdListener {
         // Clearing the flag allows a new load. The callback gets null to signal that no ad
         // arrived.
         AdState.isLoading = false;
-        BindingInflater callback = this.callback;
+        Function1 callback = this.callback;
         if (callback != null) {
             callback.invoke(null);
         }

@@ -12,7 +12,7 @@ public final class ConsentManager {
      * volatile so an instance published by one thread is seen by others.
      */
     public static volatile ConsentManager instance;
-    public static final com.bumptech.glide.manager.a_2 throttle;
+    public static final com.bumptech.glide.manager.a_2 lock;
     public final ConsentInformation consentInformation;
 
     public ConsentManager(Context context) {
@@ -23,6 +23,6 @@ public final class ConsentManager {
     }
 
     static {
-        throttle = new com.bumptech.glide.manager.a_2(10, 0);
+        lock = new com.bumptech.glide.manager.a_2(10, 0);
     }
 }

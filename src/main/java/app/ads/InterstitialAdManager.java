@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import util.Checks;
 
 public final class InterstitialAdManager {

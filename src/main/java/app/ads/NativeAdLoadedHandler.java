@@ -7,7 +7,7 @@ import com.prireza.buautyweather.main_ui.root.FragmentRootMainAire;
 import com.prireza.buautyweather.main_ui.root.FragmentRootMainSunMoon;
 import com.google.android.gms.ads.nativead.NativeAd;
 
-import functions.BindingInflater;
+import kotlin.jvm.functions.Function1;
 import util.Checks;
 
 /**
@@ -16,9 +16,9 @@ import util.Checks;
  */
 public final class NativeAdLoadedHandler implements NativeAd.OnNativeAdLoadedListener, Observer {
     public final int kind;
-    public final BindingInflater callback;
+    public final Function1 callback;
 
-    public NativeAdLoadedHandler(final BindingInflater callback, final int kind) {
+    public NativeAdLoadedHandler(final Function1 callback, final int kind) {
         super();
         this.kind = kind;
         this.callback = callback;
@@ -31,7 +31,7 @@ public final class NativeAdLoadedHandler implements NativeAd.OnNativeAdLoadedLis
     }
 
     // caches the loaded ad and hands it to the callback
-    private static void storeAndNotify(final BindingInflater callback, final NativeAd nativeAd) {
+    private static void storeAndNotify(final Function1 callback, final NativeAd nativeAd) {
         // AdState is updated before the callback, so the callback already sees the new ad and the
         // cleared loading flag.
         AdState.lastLoadTime = System.currentTimeMillis();

@@ -8,8 +8,8 @@ import com.prireza.buautyweather.R;
 import com.prireza.buautyweather.ads.AdmobNativeView;
 import com.google.android.gms.ads.nativead.MediaView;
 
-import functions.Function0;
-import lambdas.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import util.Checks;
 
 /** Looks up one of the child views of a native ad layout, selected by kind. */
@@ -116,7 +116,7 @@ public final class NativeAdViewSlot extends Lambda implements Function0 {
                     Checks.throwUninitializedProperty("nativeAdView");
                     throw null;
                 }
-                return (TextView) nativeAdView.findViewById(R.id.ad_btn_extr);
+                return (TextView) nativeAdView.findViewById(R.id.ad_extra_action);
             }
             case 5: {
                 View nativeAdView = this.adView.nativeAdView;

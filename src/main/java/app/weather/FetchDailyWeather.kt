@@ -1,5 +1,7 @@
 package app.weather
 
+import app.settings.AppPreferences
+
 suspend fun fetchDailyWeather(query: String): Any? {
     val weatherApiService: WeatherApiService = WeatherServiceProvider.getService()
     val locationLang = AppPreferences.locationLang

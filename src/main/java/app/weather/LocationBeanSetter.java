@@ -2,20 +2,20 @@ package app.weather;
 
 import com.prireza.buautyweather.dao.LocationBean;
 
-import common.Checks;
+import util.Checks;
 
-import core.Unit2;
+import kotlin.Unit;
 
-import function.BindingInflater;
+import kotlin.jvm.functions.Function1;
 
-import lambda.Lambda;
-import lambda.ObjectRef;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * One-argument function that stores the received LocationBean into the shared ObjectRef. All kinds
  * behave the same.
  */
-public final class LocationBeanSetter extends Lambda implements BindingInflater
+public final class LocationBeanSetter extends Lambda<Unit> implements Function1<Object, Unit>
 {
     public final int kind;
     public final ObjectRef target;
@@ -54,9 +54,9 @@ public final class LocationBeanSetter extends Lambda implements BindingInflater
     }
 
     @Override
-    public final Object invoke(Object obj)
+    public final Unit invoke(Object obj)
     {
-        Unit2 unit2 = Unit2.INSTANCE;
+        Unit unit2 = Unit.INSTANCE;
         set((LocationBean)obj);
         return unit2;
     }

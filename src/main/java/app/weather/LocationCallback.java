@@ -6,13 +6,13 @@ import android.location.LocationListener;
 import android.location.LocationManager;
 import android.os.Bundle;
 
-import common.Checks;
+import util.Checks;
 
-import core.GeoPoint;
+import kotlin.Pair;
 
-import function.BindingInflater;
+import kotlin.jvm.functions.Function1;
 
-import prefs.AppPreferences;
+import app.settings.AppPreferences;
 
 import java.util.Iterator;
 import java.util.List;
@@ -25,9 +25,9 @@ public final class LocationCallback implements LocationListener
 {
     public final LocationManager locationManager;
     public final LocationViewModel viewModel;
-    public final BindingInflater callback;
+    public final Function1 callback;
 
-    public LocationCallback(LocationManager manager, LocationViewModel locationViewModel, BindingInflater inflater)
+    public LocationCallback(LocationManager manager, LocationViewModel locationViewModel, Function1 inflater)
     {
         locationManager = manager;
         viewModel = locationViewModel;
@@ -51,26 +51,26 @@ public final class LocationCallback implements LocationListener
         // task from requestLocation. Without this the timeout would still run after a successful
         // fix.
         locationviewmodel.handler.removeCallbacksAndMessages(null);
-        BindingInflater inflater = callback;
+        Function1 inflater = callback;
         // The callback may be null here and is then skipped. Success is reported before the fix is
         // stored.
         if (inflater != null)
         {
             inflater.invoke(Boolean.TRUE);
         }
-        SharedPreferences preferences = AppPreferences.preferences;
+        SharedPreferences preferences = AppPreferences.prefs;
         // Stored under the same keys as the cached-location path in requestLocation.
         AppPreferences.putString("SP_KEY_LAST_LOCATION_GEO_LAT", String.valueOf(location.getLatitude()));
         AppPreferences.putString("SP_KEY_LAST_LOCATION_GEO_LONG", String.valueOf(location.getLongitude()));
         Double latitude = location.getLatitude();
         Double longitude = location.getLongitude();
-        // lastGeo and the published LocationData get separate GeoPoint instances with equal
+        // lastGeo and the published LocationData get separate Pair instances with equal
         // coordinates.
-        locationviewmodel.lastGeo = new GeoPoint(latitude, longitude);
+        locationviewmodel.lastGeo = new Pair(latitude, longitude);
         latitude = location.getLatitude();
         longitude = location.getLongitude();
-        GeoPoint geoPoint = new GeoPoint(latitude, longitude);
-        locationviewmodel.locationLive.f(new LocationData(geoPoint));
+        Pair geoPoint = new Pair(latitude, longitude);
+        locationviewmodel.locationLive.setValue(new LocationData(geoPoint));
         Checks.checkNotNullParameter("6==" + location.getLatitude(), "str2");
     }
 

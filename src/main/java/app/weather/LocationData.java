@@ -1,12 +1,11 @@
 package app.weather;
 
-import androidx.activity.d_2;
 
 import com.prireza.buautyweather.dao.LocationBean;
 
-import common.Checks;
+import util.Checks;
 
-import core.GeoPoint;
+import kotlin.Pair;
 
 /**
  * Value type compared on all five fields. This constructor sets only geo; operateType is 1, ip and
@@ -15,12 +14,12 @@ import core.GeoPoint;
 public final class LocationData
 {
     public final int operateType;
-    public final GeoPoint geo;
+    public final Pair geo;
     public final String ip;
     public final String countryBeanKey;
     public final LocationBean countryInfo;
 
-    public LocationData(GeoPoint geoPoint)
+    public LocationData(Pair geoPoint)
     {
         operateType = 1;
         geo = geoPoint;
@@ -67,7 +66,7 @@ public final class LocationData
         // Folds operateType, geo, ip and countryBeanKey in that order with factor 31, then adds
         // countryInfo's hash, or 0 when it is null. This matches the fields equals compares. geo
         // must not be null, since its hashCode is called directly.
-        int k = d_2.g(countryBeanKey, d_2.g(ip, (j * 31 + geo.hashCode()) * 31, 31), 31);
+        int k = (((j * 31 + geo.hashCode()) * 31 + ip.hashCode()) * 31 + countryBeanKey.hashCode()) * 31;
         LocationBean bean = countryInfo;
         int i;
         if (bean == null)

@@ -6,21 +6,20 @@ import android.location.LocationManager;
 import android.os.Handler;
 
 import androidx.emoji2.text.n_2;
-import androidx.lifecycle.e0_2;
-import androidx.lifecycle.z0_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import com.prireza.buautyweather.main.SelfApplication;
 
 import common.AppUtils;
-import common.Checks;
+import util.Checks;
 
-import core.GeoPoint;
-import core.Result;
-import core.Unit2;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import function.BindingInflater;
+import kotlin.jvm.functions.Function1;
 
-import prefs.AppPreferences;
+import app.settings.AppPreferences;
 
 import java.util.Collection;
 import java.util.List;
@@ -30,21 +29,21 @@ import java.util.concurrent.TimeUnit;
  * Gets a location from a provider's cache, or else through one live request. It publishes the
  * point to locationLive and reports success or failure through the callback.
  */
-public final class LocationViewModel extends z0_2
+public final class LocationViewModel extends ViewModel
 {
     public final Handler handler = new Handler();
     public int state;
-    public final e0_2 locationLive = new e0_2();
-    public GeoPoint lastGeo;
+    public final MutableLiveData<LocationData> locationLive = new MutableLiveData<>();
+    public Pair lastGeo;
 
     /**
      * callback is invoked without a null check, so it must be non-null. When no LocationManager is
      * available the method returns without invoking it at all.
      */
-    public final void requestLocation(BindingInflater callback)
+    public final void requestLocation(Function1 callback)
     {
         SelfApplication selfapplication = SelfApplication.instance;
-        Object systemService = com.bumptech.glide.manager.a_2.g().getSystemService("location");
+        Object systemService = SelfApplication.instance.getSystemService("location");
         LocationManager manager;
         if (systemService instanceof LocationManager)
         {
@@ -130,16 +129,16 @@ public final class LocationViewModel extends z0_2
         // the timeout.
         if (lastKnownLocation != null && !Checks.areEqual(lastKnownLocation.getLatitude(), -1))
         {
-            SharedPreferences preferences = AppPreferences.preferences;
+            SharedPreferences preferences = AppPreferences.prefs;
             AppPreferences.putString("SP_KEY_LAST_LOCATION_GEO_LAT", String.valueOf(lastKnownLocation.getLatitude()));
             AppPreferences.putString("SP_KEY_LAST_LOCATION_GEO_LONG", String.valueOf(lastKnownLocation.getLongitude()));
             Double latitude = lastKnownLocation.getLatitude();
             Double longitude = lastKnownLocation.getLongitude();
-            lastGeo = new GeoPoint(latitude, longitude);
+            lastGeo = new Pair(latitude, longitude);
             latitude = lastKnownLocation.getLatitude();
             longitude = lastKnownLocation.getLongitude();
-            GeoPoint geoPoint = new GeoPoint(latitude, longitude);
-            locationLive.f(new LocationData(geoPoint));
+            Pair geoPoint = new Pair(latitude, longitude);
+            locationLive.setValue(new LocationData(geoPoint));
             callback.invoke(Boolean.TRUE);
             return;
         }
@@ -155,7 +154,7 @@ public final class LocationViewModel extends z0_2
             // Minimum interval of 12 hours (43,200,000 ms) and distance of 50000 m, so further
             // updates are rare. The listener also removes itself after the first fix.
             manager.requestLocationUpdates(provider, TimeUnit.HOURS.toMillis(12L), 50000F, locationCallback);
-            result = Unit2.INSTANCE;
+            result = Unit.INSTANCE;
         }
         catch (Throwable throwable)
         {
@@ -163,7 +162,7 @@ public final class LocationViewModel extends z0_2
             // propagating.
             result = Checks.createFailure(throwable);
         }
-        Throwable error = Result.exceptionOrNull(result);
+        Throwable error = Checks.exceptionOrNull(result);
         if (error != null)
         {
             String.valueOf(error);

@@ -14,11 +14,15 @@ suspend fun resolveLocationAndNotify(viewModel: WeatherViewModel, scope: Corouti
     // If no location was stored, nothing is updated and nothing is emitted.
     if (result.element == null) return
 
-    viewModel.locationLive.update(result.element)
+    viewModel.locationLive.value = result.element as LocationBean
     viewModel.timeZone = TimeZone.getTimeZone((result.element as LocationBean).tz.name)
 
-    viewModel.loadAllData(scope, query)
+    WeatherViewModel.loadAllData(viewModel, scope, query)
 
     // Emitted only for a found location, after loadAllData returns.
     viewModel.stateFlow.emit(true)
+}
+
+class ResolveLocationAndNotify(private val viewModel: WeatherViewModel, private val query: String) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = resolveLocationAndNotify(viewModel, scope, query)
 }

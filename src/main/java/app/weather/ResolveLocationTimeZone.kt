@@ -15,9 +15,13 @@ suspend fun resolveLocationTimeZone(viewModel: WeatherViewModel, scope: Coroutin
     // Null if nothing was stored by the time request returns; then nothing is updated.
     val resolved = result.element
     if (resolved != null) {
-        viewModel.locationLive.update(resolved)
+        viewModel.locationLive.value = resolved as LocationBean
         // Throws ClassCastException unless the result is a LocationBean.
         viewModel.timeZone = TimeZone.getTimeZone((result.element as LocationBean).tz.name)
-        viewModel.loadAllData(scope, query)
+        WeatherViewModel.loadAllData(viewModel, scope, query)
     }
+}
+
+class ResolveLocationTimeZone(private val viewModel: WeatherViewModel, private val query: String) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = resolveLocationTimeZone(viewModel, scope, query)
 }

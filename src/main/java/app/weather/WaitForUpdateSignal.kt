@@ -1,13 +1,15 @@
 package app.weather
 
-import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun waitForUpdateSignal(viewModel: WeatherViewModel) {
-    suspendCancellableCoroutine<Unit> { continuation ->
-        // Hands the continuation to the context's scheduler, or the default one, which resumes it later
-        val scheduler = continuation.context[a.a_2.r] as? s4.z_2 ?: s4.w_2.a
-        scheduler.j(continuation)
-    }
+    // The refresh is given up to 5 s; then the spinner stops even if no answer came.
+    delay(5000)
     // Runs only after the scheduler resumes the continuation; cancellation skips this emit.
     viewModel.stateFlow.emit(true)
+}
+
+class WaitForUpdateSignal(private val viewModel: WeatherViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = waitForUpdateSignal(viewModel)
 }

@@ -2,15 +2,16 @@ package app.weather;
 
 import com.prireza.buautyweather.dao.AireQualityDataBean;
 import com.prireza.buautyweather.dao.AlertDataBeanPer;
+import com.prireza.buautyweather.dao.CurDataBean;
 import com.prireza.buautyweather.dao.YuceDayDataBean;
 
-import common.Checks;
+import util.Checks;
 
-import core.Unit2;
+import kotlin.Unit;
 
-import function.BindingInflater;
+import kotlin.jvm.functions.Function1;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Collection;
 import java.util.List;
@@ -19,7 +20,7 @@ import java.util.List;
  * kind selects the target: 0 air quality, 1 alerts, 2 current weather, 3 daily forecast, any other
  * value the hourly list.
  */
-public final class WeatherDataConsumer extends Lambda implements BindingInflater
+public final class WeatherDataConsumer extends Lambda<Unit> implements Function1<Object, Unit>
 {
     public final int kind;
     public final WeatherViewModel viewModel;
@@ -49,7 +50,7 @@ public final class WeatherDataConsumer extends Lambda implements BindingInflater
             {
                 alert = (AlertDataBeanPer)list.get(0);
             }
-            model.alertLive.f(alert);
+            model.alertLive.setValue(alert);
             return;
 
         case 2:
@@ -58,7 +59,7 @@ public final class WeatherDataConsumer extends Lambda implements BindingInflater
             // published.
             if (!((Collection) list).isEmpty())
             {
-                model.currentLive.f(list.get(0));
+                model.currentLive.setValue((CurDataBean) list.get(0));
             }
             return;
 
@@ -67,16 +68,16 @@ public final class WeatherDataConsumer extends Lambda implements BindingInflater
             // The hourly list is published whole, and only when non-empty.
             if (!((Collection) list).isEmpty())
             {
-                model.hourLive.f(list);
+                model.hourLive.setValue(list);
             }
             return;
         }
     }
 
     @Override
-    public final Object invoke(Object obj)
+    public final Unit invoke(Object obj)
     {
-        Unit2 unit2 = Unit2.INSTANCE;
+        Unit unit2 = Unit.INSTANCE;
         int i = kind;
         WeatherViewModel model = viewModel;
         // Kinds 0 and 3 receive single beans, while 1, 2 and the rest receive lists handled by
@@ -86,7 +87,7 @@ public final class WeatherDataConsumer extends Lambda implements BindingInflater
         case 0:
             AireQualityDataBean airQuality = (AireQualityDataBean)obj;
             Checks.checkNotNullParameter(airQuality, "aireData");
-            model.airQualityLive.f(airQuality);
+            model.airQualityLive.setValue(airQuality);
             return unit2;
 
         case 1:
@@ -100,7 +101,7 @@ public final class WeatherDataConsumer extends Lambda implements BindingInflater
         case 3:
             YuceDayDataBean dayData = (YuceDayDataBean)obj;
             Checks.checkNotNullParameter(dayData, "dayList");
-            model.dayLive.f(dayData);
+            model.dayLive.setValue(dayData);
             return unit2;
 
         default:

@@ -1,25 +1,23 @@
 package app.weather;
 
-import common.Checks;
+import util.Checks;
 
-import coroutine.context.AbstractCoroutineExceptionHandler;
-import coroutine.context.CoroutineContext;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
 
-import coroutines.CoroutineExceptionHandler;
-import coroutines.TempFormatter;
-
-import handler.ExceptionHandlerKey;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Any uncaught exception in a coroutine using this handler starts NotifyUpdateFlagAgain. The
  * exception itself is neither logged nor rethrown.
  */
-public final class WeatherExceptionHandler extends AbstractCoroutineExceptionHandler
+public final class WeatherExceptionHandler extends AbstractCoroutineContextElement
         implements CoroutineExceptionHandler {
     public final WeatherViewModel viewModel;
 
     public WeatherExceptionHandler(WeatherViewModel viewModel) {
-        super(ExceptionHandlerKey.key);
+        super(CoroutineExceptionHandler.Key);
         this.viewModel = viewModel;
     }
 
@@ -27,8 +25,8 @@ public final class WeatherExceptionHandler extends AbstractCoroutineExceptionHan
     public final void handleException(CoroutineContext context, Throwable t) {
         // Launched on the view model's own scope, not in the context that failed.
         Checks.launch(
-                TempFormatter.viewModelScope(viewModel), null,
-                new NotifyUpdateFlagAgain(viewModel, null), 3
+                ViewModelKt.getViewModelScope(viewModel), null,
+                new NotifyUpdateFlagAgain(viewModel), 3
         );
     }
 }

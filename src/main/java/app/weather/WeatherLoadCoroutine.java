@@ -1,23 +1,23 @@
 package app.weather;
 
-import common.Checks;
+import util.Checks;
 
-import core.Unit2;
+import kotlin.Unit;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import function.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that starts two child jobs on its receiver scope.
  */
-public final class WeatherLoadCoroutine extends SuspendLambda implements Function2
+public final class WeatherLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object>
 {
     public final WeatherViewModel viewModel;
     public final String cityCode;
@@ -44,7 +44,7 @@ public final class WeatherLoadCoroutine extends SuspendLambda implements Functio
     {
         // Each call builds a fresh instance and runs it, returning Unit whatever the body does.
         obj = (WeatherLoadCoroutine)create((CoroutineScope)obj, (Continuation)obj1);
-        obj1 = Unit2.INSTANCE;
+        obj1 = Unit.INSTANCE;
         ((WeatherLoadCoroutine) (obj)).invokeSuspend(obj1);
         return ((Object) (obj1));
     }
@@ -58,8 +58,8 @@ public final class WeatherLoadCoroutine extends SuspendLambda implements Functio
         CoroutineScope coroutineScope = (CoroutineScope)scope;
         // Both children start without being awaited. The body returns at once and never suspends
         // itself.
-        Checks.launch(coroutineScope, null, new ResolveLocationAndNotify(viewModel, cityCode, null), 3);
-        Checks.launch(coroutineScope, null, new WaitForUpdateSignal(viewModel, null), 3);
-        return Unit2.INSTANCE;
+        Checks.launch(coroutineScope, null, new ResolveLocationAndNotify(viewModel, cityCode), 3);
+        Checks.launch(coroutineScope, null, new WaitForUpdateSignal(viewModel), 3);
+        return Unit.INSTANCE;
     }
 }

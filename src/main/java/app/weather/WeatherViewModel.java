@@ -1,19 +1,26 @@
 package app.weather;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.ui.flow.BaseViewModel;
 import app.ui.flow.Semaphore;
 
+import com.prireza.buautyweather.dao.AireQualityDataBean;
+import com.prireza.buautyweather.dao.AlertDataBeanPer;
+import com.prireza.buautyweather.dao.CurDataBean;
+import com.prireza.buautyweather.dao.LocationBean;
 import com.prireza.buautyweather.dao.SunMoonData;
+import com.prireza.buautyweather.dao.YuceDayDataBean;
+import com.prireza.buautyweather.dao.YuceHourDataBean;
 
 import common.AppUtils;
-import common.Checks;
+import util.Checks;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import flow.StateFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
+import java.util.List;
 import java.util.TimeZone;
 
 /**
@@ -21,18 +28,18 @@ import java.util.TimeZone;
  */
 public final class WeatherViewModel extends BaseViewModel
 {
-    public final e0_2 locationLive = new e0_2();
-    public final e0_2 currentLive = new e0_2();
-    public final e0_2 hourLive = new e0_2();
-    public final e0_2 dayLive = new e0_2();
-    public final e0_2 alertLive = new e0_2();
-    public final e0_2 airQualityLive = new e0_2();
+    public final MutableLiveData<LocationBean> locationLive = new MutableLiveData<>();
+    public final MutableLiveData<CurDataBean> currentLive = new MutableLiveData<>();
+    public final MutableLiveData<List<YuceHourDataBean>> hourLive = new MutableLiveData<>();
+    public final MutableLiveData<YuceDayDataBean> dayLive = new MutableLiveData<>();
+    public final MutableLiveData<AlertDataBeanPer> alertLive = new MutableLiveData<>();
+    public final MutableLiveData<AireQualityDataBean> airQualityLive = new MutableLiveData<>();
     public String cityCode;
-    public final StateFlow uiState;
+    public final MutableSharedFlow<Boolean> stateFlow;
     public String locationName;
     public final Semaphore mutex;
-    public SunMoonData sunMoonToday;
-    public SunMoonData sunMoonTomorrow;
+    public SunMoonData sunData;
+    public SunMoonData moonData;
     public float sunProgress;
     public float moonProgress;
     public float sunOffset;
@@ -41,10 +48,10 @@ public final class WeatherViewModel extends BaseViewModel
 
     public WeatherViewModel()
     {
-        new e0_2();
+        new MutableLiveData();
         // Default city code used until the field is reassigned.
         cityCode = "59216";
-        uiState = AppUtils.createStateFlow();
+        stateFlow = AppUtils.createStateFlow();
         locationName = "";
         // Created with 1 as its only argument.
         mutex = new Semaphore(1);
@@ -56,11 +63,11 @@ public final class WeatherViewModel extends BaseViewModel
      */
     public static final void loadAllData(WeatherViewModel viewModel, CoroutineScope scope, String cityCode)
     {
-        Checks.launch(scope, null, new LoadLocationInfo(viewModel, cityCode, null), 3);
-        Checks.launch(scope, null, new LoadForecastData(viewModel, cityCode, null), 3);
-        Checks.launch(scope, null, new LoadCurrentWeather(viewModel, cityCode, null), 3);
-        Checks.launch(scope, null, new LoadHourlyWeather(viewModel, cityCode, null), 3);
-        Checks.launch(scope, null, new LoadDailyWeather(viewModel, cityCode, null), 3);
+        Checks.launch(scope, null, new LoadLocationInfo(viewModel, cityCode), 3);
+        Checks.launch(scope, null, new LoadForecastData(viewModel, cityCode), 3);
+        Checks.launch(scope, null, new LoadCurrentWeather(viewModel, cityCode), 3);
+        Checks.launch(scope, null, new LoadHourlyWeather(viewModel, cityCode), 3);
+        Checks.launch(scope, null, new LoadDailyWeather(viewModel, cityCode), 3);
     }
 
     /**

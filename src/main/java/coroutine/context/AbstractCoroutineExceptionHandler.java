@@ -17,7 +17,7 @@ public abstract class AbstractCoroutineExceptionHandler implements Element {
     @Override
     public final CoroutineContext plus(final CoroutineContext context) {
         Checks.checkNotNullParameter(context, "context");
-        return Checks.plusContext(this, context);
+        return ElementDefaults.plus(this, context);
     }
 
     @Override

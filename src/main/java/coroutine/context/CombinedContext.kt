@@ -1,7 +1,9 @@
 package coroutine.context
 
-import coroutine.context.CoroutineContext.Element
-import coroutine.context.CoroutineContext.Key
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.CoroutineContext.Element
+import kotlin.coroutines.CoroutineContext.Key
+import kotlin.coroutines.EmptyCoroutineContext
 import java.io.Serializable
 
 internal class CombinedContext(

@@ -1,6 +1,9 @@
 package coroutine.context;
 
 import functions.Function2;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.coroutines.EmptyCoroutineContext;
 import keys.DefaultedKey;
 import lambdas.Lambda;
 import state.FoldState;

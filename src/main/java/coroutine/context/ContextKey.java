@@ -12,7 +12,7 @@ public abstract class ContextKey implements Key {
     public ContextKey(final Key baseKey, final s0_2 inflater) {
         Checks.checkNotNullParameter(baseKey, "baseKey");
         // inflater is stored unchecked and may be null.
-        this.inflater = inflater;
+        this.inflater = inflater == null ? null : inflater::invoke;
         // nested keys share the key they were derived from
         Key topKey;
         // A key derived from a derived key stores that key's topKey, so chains built here always

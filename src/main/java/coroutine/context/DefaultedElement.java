@@ -1,5 +1,7 @@
 package coroutine.context;
 
+import kotlin.coroutines.CoroutineContext.Element;
+
 public interface DefaultedElement extends Element {
     /**
      * Computed once when the interface initializes; always 0.

@@ -2,7 +2,7 @@ package app.daily.tasks;
 
 import android.view.View;
 
-import androidx.appcompat.app.o_2;
+import androidx.appcompat.app.AlertDialog;
 
 import com.prireza.buautyweather.R;
 import com.prireza.buautyweather.dao.YuceHourDataBean;
@@ -20,15 +20,13 @@ import app.storage.tasks.HourDataHolder;
 import app.storage.tasks.HourDataInsertTask;
 
 import addcity.CityListAdapter;
-import chain.ChainStep;
-import chain.ChainTask;
-import city.CityItem;
-import common.CoroutineScope;
+import com.permissionx.guolindev.request.ChainTask;
+import unitchange.UnitItem;
+import kotlinx.coroutines.CoroutineScope;
 import dialogs.DismissClickListener;
-import functions.BindingInflater;
-import holders.HolderOwner;
-import holders.LazyViewModelHolder;
-import prompt.ConfirmDialog;
+import kotlin.jvm.functions.Function1;
+import kotlin.Lazy;
+import com.permissionx.guolindev.dialog.RationaleDialog;
 import util.Checks;
 
 // 列表项点击事件处理器
@@ -60,10 +58,10 @@ public final class ClickHandler implements View.OnClickListener {
                 Checks.checkParameter(bean, "$itemData");
                 // Needs timeFormat to still hold the lazy value the adapter sets for non-1 types.
                 // A SimpleDateFormat in that slot would fail this cast.
-                CoroutineScope lifecycleScope = (CoroutineScope) ((LazyViewModelHolder) (HolderOwner) dailyForecastAdapter.timeFormat).getValue();
+                CoroutineScope lifecycleScope = (CoroutineScope) ((Lazy) dailyForecastAdapter.timeFormat).getValue();
                 // With no scope, the click is dropped and nothing is inserted.
                 if (lifecycleScope != null) {
-                    Checks.launch(lifecycleScope, null, new DailyBeanInsertTask(bean, null), 3);
+                    Checks.launch(lifecycleScope, null, new DailyBeanInsertTask(bean), 3);
                 }
 
                 break;
@@ -73,7 +71,7 @@ public final class ClickHandler implements View.OnClickListener {
                 int i = HourItemViewHolder.TYPE_HOUR;
                 Checks.checkParameter(hourItemViewHolder, "this$0");
                 Checks.checkParameter(hourData, "$data");
-                HourRequestTask hourRequestTask = new HourRequestTask(hourData, null);
+                HourRequestTask hourRequestTask = new HourRequestTask(hourData);
                 Checks.launch(hourItemViewHolder.helper, null, hourRequestTask, 3);
                 break;
             case 2:
@@ -81,7 +79,7 @@ public final class ClickHandler implements View.OnClickListener {
                 YuceHourDataBean yuceHourDataBean = (YuceHourDataBean)payload;
                 Checks.checkParameter(hourDataHolder, "this$0");
                 Checks.checkParameter(yuceHourDataBean, "$itemData");
-                HourDataInsertTask hourDataInsertTask = new HourDataInsertTask(yuceHourDataBean, null);
+                HourDataInsertTask hourDataInsertTask = new HourDataInsertTask(yuceHourDataBean);
                 Checks.launch(hourDataHolder.scope, null, hourDataInsertTask, 3);
                 break;
             case 3:
@@ -93,7 +91,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // value.
                 CoroutineScope lifecycleScope2 = (CoroutineScope) dailyDataHolder.scopeHolder.getValue();
                 if (lifecycleScope2 != null) {
-                    Checks.launch(lifecycleScope2, null, new DailyBeanUpdateTask(yucePerDailyBean, null), 3);
+                    Checks.launch(lifecycleScope2, null, new DailyBeanUpdateTask(yucePerDailyBean), 3);
                 }
                 break;
             case 4:
@@ -102,26 +100,26 @@ public final class ClickHandler implements View.OnClickListener {
                 Checks.checkParameter(fragment, "this$0");
                 // requireContext throws if the fragment is detached, so this click must only reach
                 // an attached fragment.
-                o_2 builder = new o_2(fragment.requireContext());
+                AlertDialog.Builder builder = new AlertDialog.Builder(fragment.requireContext());
                 SelfApplication app = SelfApplication.instance;
-                String string = com.bumptech.glide.manager.a_2.g().getResources().getString(R.string.lang_title_alert);
+                String string = SelfApplication.instance.getResources().getString(R.string.lang_title_alert);
                 Checks.checkNotNull(string);
                 builder.setTitle(string);
                 // The payload is the dialog text itself.
                 builder.setMessage(message);
-                String string2 = com.bumptech.glide.manager.a_2.g().getResources().getString(android.R.string.ok);
+                String string2 = SelfApplication.instance.getResources().getString(android.R.string.ok);
                 Checks.checkNotNull(string2);
                 builder.setPositiveButton(string2, new DismissClickListener(1));
                 builder.show();
                 break;
             case 5:
                 CityListAdapter cityListAdapter = (CityListAdapter)target;
-                CityItem cityItem = (CityItem)payload;
+                UnitItem cityItem = (UnitItem)payload;
                 Checks.checkParameter(cityListAdapter, "this$0");
                 Checks.checkParameter(cityItem, "$itemData");
                 // When no key callback is set, the click is ignored. Otherwise the item's key is
                 // passed to the callback.
-                BindingInflater bindingInflater = (BindingInflater) cityListAdapter.cityKeyState;
+                Function1 bindingInflater = (Function1) cityListAdapter.cityKeyState;
                 if (bindingInflater != null) {
                     bindingInflater.invoke(cityItem.key);
                 }
@@ -129,18 +127,19 @@ public final class ClickHandler implements View.OnClickListener {
             case 6:
                 Snackbar snackbar = (Snackbar)target;
                 View.OnClickListener onClickListener = (View.OnClickListener)payload;
-                Snackbar.a(snackbar, onClickListener, it);
+                onClickListener.onClick(it);
+                snackbar.dismiss();
                 break;
             // Every action outside 0 to 6 lands here, so the confirm dialog handler must be built
             // with such a value.
             default:
-                ConfirmDialog confirmDialog = (ConfirmDialog)target;
+                RationaleDialog confirmDialog = (RationaleDialog)target;
                 ChainTask chainTask = (ChainTask)payload;
                 Checks.checkParameter(confirmDialog, "$dialog");
                 Checks.checkParameter(chainTask, "$chainTask");
                 // Dismissing first closes the dialog before the next chain step runs.
                 confirmDialog.dismiss();
-                ((ChainStep)chainTask).proceed();
+                chainTask.finish();
         }
     }
 }

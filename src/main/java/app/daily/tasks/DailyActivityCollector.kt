@@ -1,13 +1,17 @@
 package app.daily.tasks
 
-import com.bumptech.glide.d_2
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
 import com.prireza.buautyweather.detail.daily.DetailDailyActivity
+import kotlinx.coroutines.CoroutineScope
 
-class DailyActivityCollector(private val activity: DetailDailyActivity) {
+class DailyActivityCollector(private val activity: DetailDailyActivity) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         val lifecycle = activity.lifecycle
         // The activity's lifecycle is handed to d_2.w together with the reload task, rather than
         // collecting directly.
-        d_2.w(lifecycle) { DailyActivityReloadTask(activity).run() }
+        lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) { DailyActivityReloadTask(activity).run() }
     }
 }

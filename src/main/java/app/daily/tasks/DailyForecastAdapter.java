@@ -5,12 +5,12 @@ import android.widget.TextView;
 
 import com.prireza.buautyweather.dao.YucePerDailyBean;
 
-import base.AdapterBase;
-import binding.ViewBinding;
-import common.TempFormatter;
-import databinding.DetailDailyBinding;
-import databinding.DetailPerDailyBinding;
-import dates.DatePatterns;
+import unnamed.AdapterBase;
+import androidx.viewbinding.ViewBinding;
+import formatting.TempFormatter;
+import com.prireza.buautyweather.databinding.DetailDailyBinding;
+import com.prireza.buautyweather.databinding.DetailPerDailyBinding;
+import app.settings.DatePatterns;
 import inflaters.HourInflater;
 import util.Checks;
 
@@ -49,7 +49,7 @@ public final class DailyForecastAdapter extends AdapterBase
             this.dateFormat = new SimpleDateFormat("yyyy-MM-dd");
             // For type 0 this slot holds a lazy value, not a formatter. ClickHandler action 0
             // reads it as the scope for inserts.
-            this.timeFormat = Checks.lazy(DefaultsProvider.httpClientFactory);
+            this.timeFormat = (Serializable) Checks.lazy(DefaultsProvider.httpClientFactory);
         }
     }
 
@@ -82,9 +82,9 @@ public final class DailyForecastAdapter extends AdapterBase
                 // format(Object) treats a Number as epoch milliseconds.
                 String dateText = this.dateFormat.format(new Long(timeInt));
                 binding1.timeDayName.setText(dateText);
-                String temp1 = TempFormatter.format(yucePerDailyBean.getTemp().getMin().getK1());
+                String temp1 = TempFormatter.formatTemp(yucePerDailyBean.getTemp().getMin().getK1());
                 // Max comes first, then min.
-                String temp = androidx.activity.d_2.t(TempFormatter.format(yucePerDailyBean.getTemp().getMax().getK1()), " / ", temp1);
+                String temp = Checks.concat(TempFormatter.formatTemp(yucePerDailyBean.getTemp().getMax().getK1()), " / ", temp1);
                 binding1.daytempMaxMin.setText(temp);
 
                 int iconRes = Checks.getWeatherIcon(yucePerDailyBean.getDayBean().getIconType(), true);

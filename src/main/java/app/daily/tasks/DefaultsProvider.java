@@ -12,10 +12,10 @@ import java.util.Locale;
 
 import app.storage.tasks.StorageProvider;
 import app.ui.root.IconItem;
-import dates.DatePatterns;
-import functions.ValueProvider;
-import helpers.ResourceHelper;
-import lambda.Lambda;
+import app.settings.DatePatterns;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Lambda;
 import util.Checks;
 
 /**
@@ -24,7 +24,7 @@ import util.Checks;
  * gives a new StorageProvider, 6 a Calendar, 7 Firebase Analytics, 8 the language code, and
  * anything else a new Gson. Field names do not decide the result; type does.
  */
-public final class DefaultsProvider extends Lambda implements ValueProvider
+public final class DefaultsProvider extends Lambda implements Function0
 {
     // 静态实例池 - 各配置项工厂
     public static final DefaultsProvider httpClientFactory = new DefaultsProvider(0);
@@ -88,7 +88,7 @@ public final class DefaultsProvider extends Lambda implements ValueProvider
         switch (currentType)
         {
             case 0:
-                ResourceHelper requestHelper;
+                CoroutineScope requestHelper;
                 switch (currentType)
                 {
                     case 0:
@@ -109,7 +109,7 @@ public final class DefaultsProvider extends Lambda implements ValueProvider
             case 2:
                 return iconItems();
             case 3:
-                ResourceHelper requestHelper1;
+                CoroutineScope requestHelper1;
                 switch (currentType)
                 {
                     case 0:

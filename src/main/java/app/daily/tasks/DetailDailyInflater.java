@@ -10,16 +10,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.prireza.buautyweather.R;
 
-import databinding.ActivityDetailDailyBinding;
-import functions.BindingInflater;
-import lambda.MethodReference;
+import com.prireza.buautyweather.databinding.ActivityDetailDailyBinding;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import util.Checks;
 
 /**
  * Inflates activity_detail_daily and wraps it in ActivityDetailDailyBinding. INSTANCE is the
  * shared single-argument inflater.
  */
-public final class DetailDailyInflater extends MethodReference implements BindingInflater
+public final class DetailDailyInflater extends FunctionReferenceImpl implements Function1
 {
     public static final DetailDailyInflater INSTANCE = new DetailDailyInflater();
 
@@ -28,7 +28,7 @@ public final class DetailDailyInflater extends MethodReference implements Bindin
         super(1, ActivityDetailDailyBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/prireza/buautyweather/databinding/ActivityDetailDailyBinding;", 0);
     }
 
-    @Override // functions.BindingInflater
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         LayoutInflater p0 = (LayoutInflater) obj;
         Checks.checkParameter(p0, "p0");
@@ -38,13 +38,13 @@ public final class DetailDailyInflater extends MethodReference implements Bindin
         // i holds the id under check, so the exception names the first required child that comes
         // back null.
         int i = R.id.img_finish;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) com.bumptech.glide.d_2.i(R.id.img_finish, inflate);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) Checks.findChildViewById(inflate, R.id.img_finish);
         if (appCompatImageView != null) {
             i = R.id.recycler;
-            RecyclerView recyclerView = (RecyclerView) com.bumptech.glide.d_2.i(R.id.recycler, inflate);
+            RecyclerView recyclerView = (RecyclerView) Checks.findChildViewById(inflate, R.id.recycler);
             if (recyclerView != null) {
                 i = R.id.tv_title;
-                AppCompatTextView appCompatTextView = (AppCompatTextView) com.bumptech.glide.d_2.i(R.id.tv_title, inflate);
+                AppCompatTextView appCompatTextView = (AppCompatTextView) Checks.findChildViewById(inflate, R.id.tv_title);
                 if (appCompatTextView != null) {
                     return new ActivityDetailDailyBinding((ConstraintLayout) inflate, appCompatImageView, recyclerView, appCompatTextView);
                 }

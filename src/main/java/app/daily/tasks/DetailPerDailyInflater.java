@@ -10,16 +10,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.prireza.buautyweather.R;
 
-import databinding.DetailPerDailyBinding;
-import functions.InflateFunction3;
-import lambda.MethodReference;
+import com.prireza.buautyweather.databinding.DetailPerDailyBinding;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import util.Checks;
 
 /**
  * Three-argument inflater for one daily row: inflater, parent and attach flag. It returns a
  * DetailPerDailyBinding.
  */
-public final class DetailPerDailyInflater extends MethodReference implements InflateFunction3
+public final class DetailPerDailyInflater extends FunctionReferenceImpl implements Function3
 {
     public static final DetailPerDailyInflater INSTANCE = new DetailPerDailyInflater();
 
@@ -27,7 +27,7 @@ public final class DetailPerDailyInflater extends MethodReference implements Inf
         super(3, DetailPerDailyBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/prireza/buautyweather/databinding/DetailPerDailyBinding;", 0);
     }
 
-    @Override // functions.InflateFunction3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         LayoutInflater p0 = (LayoutInflater) obj;
         ViewGroup p1 = (ViewGroup) obj2;
@@ -45,23 +45,23 @@ public final class DetailPerDailyInflater extends MethodReference implements Inf
         // Each id is stored in i before its lookup. The first null ends the chain and names that
         // id in the exception.
         int i = R.id.daytemp_max_min;
-        TextView textView = (TextView) com.bumptech.glide.d_2.i(R.id.daytemp_max_min, inflate);
+        TextView textView = (TextView) Checks.findChildViewById(inflate, R.id.daytemp_max_min);
         if (textView != null) {
             i = R.id.desc_down;
-            TextView textView2 = (TextView) com.bumptech.glide.d_2.i(R.id.desc_down, inflate);
+            TextView textView2 = (TextView) Checks.findChildViewById(inflate, R.id.desc_down);
             if (textView2 != null) {
                 i = R.id.img_day_icon;
-                AppCompatImageView appCompatImageView = (AppCompatImageView) com.bumptech.glide.d_2.i(R.id.img_day_icon, inflate);
+                AppCompatImageView appCompatImageView = (AppCompatImageView) Checks.findChildViewById(inflate, R.id.img_day_icon);
                 if (appCompatImageView != null) {
                     i = R.id.time_day_name;
-                    TextView textView3 = (TextView) com.bumptech.glide.d_2.i(R.id.time_day_name, inflate);
+                    TextView textView3 = (TextView) Checks.findChildViewById(inflate, R.id.time_day_name);
                     if (textView3 != null) {
                         i = R.id.time_week_name;
-                        TextView textView4 = (TextView) com.bumptech.glide.d_2.i(R.id.time_week_name, inflate);
+                        TextView textView4 = (TextView) Checks.findChildViewById(inflate, R.id.time_week_name);
                         if (textView4 != null) {
                             i = R.id.view_line;
                             // view_line is used as a plain View, so no cast is needed.
-                            View view2 = com.bumptech.glide.d_2.i(R.id.view_line, inflate);
+                            View view2 = Checks.findChildViewById(inflate, R.id.view_line);
                             if (view2 != null) {
                                 return new DetailPerDailyBinding((ConstraintLayout) inflate, textView, textView2, appCompatImageView, textView3, textView4, view2);
                             }

@@ -8,19 +8,18 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.d_2;
 import com.prireza.buautyweather.R;
 
-import databinding.ActivityDetailHourBinding;
-import lambdas.BindingInflater;
-import lambdarefs.FunctionReferenceBase;
+import com.prireza.buautyweather.databinding.ActivityDetailHourBinding;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import util.Checks;
 
 /**
  * Adapts the one-argument ActivityDetailHourBinding.inflate(LayoutInflater) to a function object.
  * It returns the binding, or throws if the layout lacks a view the binding needs.
  */
-public final class ActivityDetailHourInflater extends FunctionReferenceBase implements BindingInflater {
+public final class ActivityDetailHourInflater extends FunctionReferenceImpl implements Function1 {
     public static final ActivityDetailHourInflater INSTANCE = new ActivityDetailHourInflater();
 
     public ActivityDetailHourInflater() {
@@ -37,13 +36,13 @@ public final class ActivityDetailHourInflater extends FunctionReferenceBase impl
         // missingId always holds the ID of the lookup in progress, so the exception names the
         // first view that came back null.
         int missingId = R.id.img_finish;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) d_2.i(R.id.img_finish, inflate);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) Checks.findChildViewById(inflate, R.id.img_finish);
         if (appCompatImageView != null) {
             missingId = R.id.recycler;
-            RecyclerView recyclerView = (RecyclerView) d_2.i(R.id.recycler, inflate);
+            RecyclerView recyclerView = (RecyclerView) Checks.findChildViewById(inflate, R.id.recycler);
             if (recyclerView != null) {
                 missingId = R.id.tv_title;
-                AppCompatTextView appCompatTextView = (AppCompatTextView) d_2.i(R.id.tv_title, inflate);
+                AppCompatTextView appCompatTextView = (AppCompatTextView) Checks.findChildViewById(inflate, R.id.tv_title);
                 if (appCompatTextView != null) {
                     return new ActivityDetailHourBinding((ConstraintLayout) inflate, appCompatImageView, recyclerView, appCompatTextView);
                 }

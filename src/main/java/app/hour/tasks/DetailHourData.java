@@ -1,6 +1,5 @@
 package app.hour.tasks;
 
-import androidx.activity.d_2;
 
 import com.prireza.buautyweather.dao.YuceHourDataBean;
 
@@ -58,7 +57,7 @@ public final class DetailHourData {
     public int hashCode() {
         // The hash is built from dataType, title and body, the same fields equals compares. A null
         // body adds 0.
-        int hash = d_2.g(this.title, this.dataType * 31, 31);
+        int hash = (this.dataType * 31 + this.title.hashCode()) * 31;
         YuceHourDataBean yuceHourDataBean = this.body;
         return hash + (yuceHourDataBean == null ? 0 : yuceHourDataBean.hashCode());
     }

@@ -13,22 +13,21 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.d_2;
 import com.prireza.buautyweather.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import databinding.DialogDetailHour1Binding;
-import databinding.EditViewBinding;
+import com.prireza.buautyweather.databinding.DialogDetailHour1Binding;
+import com.prireza.buautyweather.databinding.EditViewBinding;
 
-import lambdas.InflateFunction3;
-import lambdarefs.FunctionReferenceBase;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import util.Checks;
 
 /**
  * Adapts DialogDetailHour1Binding.inflate(LayoutInflater, ViewGroup, boolean) to a three-argument
  * function object.
  */
-public final class DialogDetailHourInflater extends FunctionReferenceBase implements InflateFunction3 {
+public final class DialogDetailHourInflater extends FunctionReferenceImpl implements Function3 {
     public static final DialogDetailHourInflater INSTANCE = new DialogDetailHourInflater();
 
     public DialogDetailHourInflater() {
@@ -57,69 +56,69 @@ public final class DialogDetailHourInflater extends FunctionReferenceBase implem
         // barrier, bottom_space, img_barrier_line, ly_now_temp, tv_day_des and tv_now_title must
         // exist but are not kept in the binding. Removing one from the layout makes every inflate
         // throw.
-        if (((Barrier) d_2.i(R.id.barrier, inflate)) != null) {
+        if (((Barrier) Checks.findChildViewById(inflate, R.id.barrier)) != null) {
             missingId = R.id.bottom_space;
-            if (((Space) d_2.i(R.id.bottom_space, inflate)) != null) {
+            if (((Space) Checks.findChildViewById(inflate, R.id.bottom_space)) != null) {
                 missingId = R.id.editview1;
-                View editView1Root = d_2.i(R.id.editview1, inflate);
+                View editView1Root = Checks.findChildViewById(inflate, R.id.editview1);
                 if (editView1Root != null) {
                     // Each editview is bound as an EditViewBinding, so its own child views must
                     // also be present.
                     EditViewBinding editView1 = EditViewBinding.bind(editView1Root);
                     missingId = R.id.editview2;
-                    View editView2Root = d_2.i(R.id.editview2, inflate);
+                    View editView2Root = Checks.findChildViewById(inflate, R.id.editview2);
                     if (editView2Root != null) {
                         EditViewBinding editView2 = EditViewBinding.bind(editView2Root);
                         missingId = R.id.editview3;
-                        View editView3Root = d_2.i(R.id.editview3, inflate);
+                        View editView3Root = Checks.findChildViewById(inflate, R.id.editview3);
                         if (editView3Root != null) {
                             EditViewBinding editView3 = EditViewBinding.bind(editView3Root);
                             missingId = R.id.editview4;
-                            View editView4Root = d_2.i(R.id.editview4, inflate);
+                            View editView4Root = Checks.findChildViewById(inflate, R.id.editview4);
                             if (editView4Root != null) {
                                 EditViewBinding editView4 = EditViewBinding.bind(editView4Root);
                                 missingId = R.id.editview5;
-                                View editView5Root = d_2.i(R.id.editview5, inflate);
+                                View editView5Root = Checks.findChildViewById(inflate, R.id.editview5);
                                 if (editView5Root != null) {
                                     EditViewBinding editView5 = EditViewBinding.bind(editView5Root);
                                     missingId = R.id.editview6;
-                                    View editView6Root = d_2.i(R.id.editview6, inflate);
+                                    View editView6Root = Checks.findChildViewById(inflate, R.id.editview6);
                                     if (editView6Root != null) {
                                         EditViewBinding editView6 = EditViewBinding.bind(editView6Root);
                                         missingId = R.id.img_barrier_line;
-                                        if (((ImageView) d_2.i(R.id.img_barrier_line, inflate)) != null) {
+                                        if (((ImageView) Checks.findChildViewById(inflate, R.id.img_barrier_line)) != null) {
                                             missingId = R.id.img_bg;
-                                            ShapeableImageView shapeableImageView = (ShapeableImageView) d_2.i(R.id.img_bg, inflate);
+                                            ShapeableImageView shapeableImageView = (ShapeableImageView) Checks.findChildViewById(inflate, R.id.img_bg);
                                             if (shapeableImageView != null) {
                                                 missingId = R.id.line1;
-                                                View line1 = d_2.i(R.id.line1, inflate);
+                                                View line1 = Checks.findChildViewById(inflate, R.id.line1);
                                                 if (line1 != null) {
                                                     missingId = R.id.ly_now_temp;
-                                                    if (((LinearLayoutCompat) d_2.i(R.id.ly_now_temp, inflate)) != null) {
+                                                    if (((LinearLayoutCompat) Checks.findChildViewById(inflate, R.id.ly_now_temp)) != null) {
                                                         missingId = R.id.show_icon;
-                                                        ImageView imageView = (ImageView) d_2.i(R.id.show_icon, inflate);
+                                                        ImageView imageView = (ImageView) Checks.findChildViewById(inflate, R.id.show_icon);
                                                         if (imageView != null) {
                                                             missingId = R.id.tv_day_des;
-                                                            if (((AppCompatTextView) d_2.i(R.id.tv_day_des, inflate)) != null) {
+                                                            if (((AppCompatTextView) Checks.findChildViewById(inflate, R.id.tv_day_des)) != null) {
                                                                 missingId = R.id.tv_day_icon;
-                                                                AppCompatImageView appCompatImageView = (AppCompatImageView) d_2.i(R.id.tv_day_icon, inflate);
+                                                                AppCompatImageView appCompatImageView = (AppCompatImageView) Checks.findChildViewById(inflate, R.id.tv_day_icon);
                                                                 if (appCompatImageView != null) {
                                                                     missingId = R.id.tv_des_kongqi;
-                                                                    TextView textView = (TextView) d_2.i(R.id.tv_des_kongqi, inflate);
+                                                                    TextView textView = (TextView) Checks.findChildViewById(inflate, R.id.tv_des_kongqi);
                                                                     if (textView != null) {
                                                                         missingId = R.id.tv_now_temp;
-                                                                        TextView textView2 = (TextView) d_2.i(R.id.tv_now_temp, inflate);
+                                                                        TextView textView2 = (TextView) Checks.findChildViewById(inflate, R.id.tv_now_temp);
                                                                         if (textView2 != null) {
                                                                             missingId = R.id.tv_now_title;
-                                                                            if (((TextView) d_2.i(R.id.tv_now_title, inflate)) != null) {
+                                                                            if (((TextView) Checks.findChildViewById(inflate, R.id.tv_now_title)) != null) {
                                                                                 missingId = R.id.tv_rain;
-                                                                                AppCompatTextView appCompatTextView = (AppCompatTextView) d_2.i(R.id.tv_rain, inflate);
+                                                                                AppCompatTextView appCompatTextView = (AppCompatTextView) Checks.findChildViewById(inflate, R.id.tv_rain);
                                                                                 if (appCompatTextView != null) {
                                                                                     missingId = R.id.tv_real_temp;
-                                                                                    TextView textView3 = (TextView) d_2.i(R.id.tv_real_temp, inflate);
+                                                                                    TextView textView3 = (TextView) Checks.findChildViewById(inflate, R.id.tv_real_temp);
                                                                                     if (textView3 != null) {
                                                                                         missingId = R.id.tv_title1;
-                                                                                        AppCompatTextView appCompatTextView2 = (AppCompatTextView) d_2.i(R.id.tv_title1, inflate);
+                                                                                        AppCompatTextView appCompatTextView2 = (AppCompatTextView) Checks.findChildViewById(inflate, R.id.tv_title1);
                                                                                         if (appCompatTextView2 != null) {
                                                                                             // The argument order must match the binding
                                                                                             // constructor. Editviews 1 to 6 are passed in ID

@@ -1,13 +1,17 @@
 package app.hour.tasks
 
-import com.bumptech.glide.d_2
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
 import com.prireza.buautyweather.detail.hour.DetailHourActivity
+import kotlinx.coroutines.CoroutineScope
 
-class HourActivityCollector(private val activity: DetailHourActivity) {
+class HourActivityCollector(private val activity: DetailHourActivity) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         val lifecycle = activity.lifecycle
         // Mirrors DailyActivityCollector: d_2.w receives this activity's lifecycle and the reload
         // task.
-        d_2.w(lifecycle) { HourActivityReloadTask(activity).run() }
+        lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) { HourActivityReloadTask(activity).run() }
     }
 }

@@ -9,14 +9,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.d_2;
 import com.prireza.buautyweather.R;
 
-import databinding.DetailPerHourBinding;
-import databinding.DetailPerHourTitleBinding;
+import com.prireza.buautyweather.databinding.DetailPerHourBinding;
+import com.prireza.buautyweather.databinding.DetailPerHourTitleBinding;
 
 import util.Checks;
-import dates.DatePatterns;
+import app.settings.DatePatterns;
 
 import unnamed.HourViewHolderBase;
 
@@ -100,23 +99,23 @@ public final class HourAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             int missingId = R.id.img_detail_more;
             // img_detail_more and img_san are only required to exist; the binding does not keep
             // them.
-            if (((AppCompatImageView) d_2.i(R.id.img_detail_more, inflate)) != null) {
+            if (((AppCompatImageView) Checks.findChildViewById(inflate, R.id.img_detail_more)) != null) {
                 missingId = R.id.img_icon;
-                AppCompatImageView imgIcon = (AppCompatImageView) d_2.i(R.id.img_icon, inflate);
+                AppCompatImageView imgIcon = (AppCompatImageView) Checks.findChildViewById(inflate, R.id.img_icon);
                 if (imgIcon != null) {
                     missingId = R.id.img_san;
-                    if (((AppCompatImageView) d_2.i(R.id.img_san, inflate)) != null) {
+                    if (((AppCompatImageView) Checks.findChildViewById(inflate, R.id.img_san)) != null) {
                         missingId = R.id.rain_per;
-                        AppCompatTextView rainPer = (AppCompatTextView) d_2.i(R.id.rain_per, inflate);
+                        AppCompatTextView rainPer = (AppCompatTextView) Checks.findChildViewById(inflate, R.id.rain_per);
                         if (rainPer != null) {
                             missingId = R.id.str_feng;
-                            AppCompatTextView strFeng = (AppCompatTextView) d_2.i(R.id.str_feng, inflate);
+                            AppCompatTextView strFeng = (AppCompatTextView) Checks.findChildViewById(inflate, R.id.str_feng);
                             if (strFeng != null) {
                                 missingId = R.id.tv_temp;
-                                AppCompatTextView tvTemp = (AppCompatTextView) d_2.i(R.id.tv_temp, inflate);
+                                AppCompatTextView tvTemp = (AppCompatTextView) Checks.findChildViewById(inflate, R.id.tv_temp);
                                 if (tvTemp != null) {
                                     missingId = R.id.tv_time;
-                                    AppCompatTextView tvTime = (AppCompatTextView) d_2.i(R.id.tv_time, inflate);
+                                    AppCompatTextView tvTime = (AppCompatTextView) Checks.findChildViewById(inflate, R.id.tv_time);
                                     if (tvTime != null) {
                                         DetailPerHourBinding detailPerHourBinding = new DetailPerHourBinding((ConstraintLayout) inflate, imgIcon, rainPer, strFeng, tvTemp, tvTime);
                                         HourItemViewHolder hourItemViewHolder = new HourItemViewHolder(detailPerHourBinding);
@@ -136,7 +135,7 @@ public final class HourAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                                         // was just set non-null.
                                         hourItemViewHolder.timeFormat.setTimeZone(zone);
                                         if (hourItemViewHolder.timeZone != null) {
-                                            String pattern = DatePatterns.pattern(6);
+                                            String pattern = DatePatterns.getPattern(6);
                                             // This replaces the format with DatePatterns pattern 6
                                             // in English, so month and day names do not follow the
                                             // device locale.
@@ -158,7 +157,7 @@ public final class HourAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         }
         // Title rows need only tv_title.
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.detail_per_hour_title, viewGroup, false);
-        AppCompatTextView tvTitle = (AppCompatTextView) d_2.i(R.id.tv_title, inflate);
+        AppCompatTextView tvTitle = (AppCompatTextView) Checks.findChildViewById(inflate, R.id.tv_title);
         if (tvTitle == null) {
             String resourceName = inflate.getResources().getResourceName(R.id.tv_title);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

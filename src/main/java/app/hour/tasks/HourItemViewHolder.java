@@ -6,11 +6,11 @@ import com.prireza.buautyweather.R;
 import com.prireza.buautyweather.dao.YuceHourDataBean;
 
 import app.daily.tasks.ClickHandler;
-import databinding.DetailPerHourBinding;
+import com.prireza.buautyweather.databinding.DetailPerHourBinding;
 
 import util.Checks;
 import formatting.TempFormatter;
-import helpers.ResourceHelper;
+import kotlinx.coroutines.CoroutineScope;
 
 import unnamed.HourViewHolderBase;
 
@@ -22,7 +22,7 @@ import java.util.TimeZone;
  */
 public final class HourItemViewHolder extends HourViewHolderBase {
 
-    public final ResourceHelper helper;
+    public final CoroutineScope helper;
     public SimpleDateFormat timeFormat;
     public TimeZone timeZone;
     public static final int TYPE_HOUR = 0;
@@ -46,7 +46,7 @@ public final class HourItemViewHolder extends HourViewHolderBase {
             String format = this.timeFormat.format(Long.valueOf(body.getTimeStempSecond() * 1000L));
             DetailPerHourBinding detailPerHourBinding = (DetailPerHourBinding) this.binding;
             detailPerHourBinding.tvTime.setText(format);
-            detailPerHourBinding.imgIcon.setImageResource(Checks.iconResource(body.getIconInt(), body.isDay1()));
+            detailPerHourBinding.imgIcon.setImageResource(Checks.getWeatherIcon(body.getIconInt(), body.isDay1()));
             detailPerHourBinding.tvTemp.setText(TempFormatter.formatTemp(body.getTemp1().getK1()));
             String name1 = body.getWind().getDesc().getName1();
             if (name1 != null) {

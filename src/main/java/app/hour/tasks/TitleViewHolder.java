@@ -1,6 +1,6 @@
 package app.hour.tasks;
 
-import databinding.DetailPerHourTitleBinding;
+import com.prireza.buautyweather.databinding.DetailPerHourTitleBinding;
 
 import unnamed.HourViewHolderBase;
 

@@ -2,6 +2,7 @@ package app.ui.flow
 
 import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
 import com.prireza.buautyweather.commoin.CommonDialogFragment
 import com.prireza.buautyweather.dao.LocationBean
 import com.prireza.buautyweather.dao.YucePerDailyBean
@@ -14,7 +15,7 @@ import com.prireza.buautyweather.main_ui.root.FirstShowCurFragment
 import com.prireza.buautyweather.main_ui.root.FragmentRoomMainTop3
 import com.prireza.buautyweather.main_ui.root.FragmentRootMainSunMoon
 import com.prireza.buautyweather.main_ui.root.FragmentRootMainTop1
-import app.event.DispatchedRefreshTask
+import app.coroutine.DispatchedRefreshTask
 import app.hour.tasks.DetailHourData
 import app.settings.AppPreferences
 import app.settings.DatePatterns
@@ -82,7 +83,7 @@ class UiActionCollector(val target: Any?, val kind: Int) : FlowCollector<Any?> {
         val root = target as RootActivity
         val unlockScope = RootActivity.DEFAULT_FLAG
         val mainModel = root.mainModel
-        val cachedGeo = mainModel.geo
+        val cachedGeo = mainModel.lastGeo
         val locationLive = mainModel.locationLive
 
         // Prefers the cached geo pair; without one it publishes LocationData(v_2.v()).
@@ -98,11 +99,11 @@ class UiActionCollector(val target: Any?, val kind: Int) : FlowCollector<Any?> {
         // raw is a LocationBean stored as JSON; the time-zone lookup is launched with
         // viewModel.mutex as its context.
         fun resolveSelected(raw: String) {
-          val location = AppPreferences.gson().fromJson(raw, LocationBean::class.java)
+          val location = AppPreferences.gson.fromJson(raw, LocationBean::class.java)
           val viewModel = root.secondaryModel
-          val mk = location.mk.toString()
-          val scope = s4.u_2.p(viewModel)
-          val dispatch = ResolveLocationTimeZone(viewModel, mk, null)
+          val mk = location.mK.toString()
+          val scope = viewModel.viewModelScope
+          val dispatch = ResolveLocationTimeZone(viewModel, mk)
           scope.launch(viewModel.mutex, block = dispatch)
         }
 
@@ -126,18 +127,18 @@ class UiActionCollector(val target: Any?, val kind: Int) : FlowCollector<Any?> {
           3 -> {
             // No permission request once the activity is finishing or destroyed.
             if (!root.isFinishing && !root.isDestroyed) {
-              root.requestLocationPermission(false)
+              root.requestLocationPermissions(false)
             }
           }
           4 -> {
             root.showEndingDialog(3000L)
             // With an empty tag the dialog is still shown but no location is resolved.
-            if (event.tag.isNotEmpty()) {
+            if (!event.tag.isNullOrEmpty()) {
               val selected = event.payload as? LocationBean ?: return
               val viewModel = root.secondaryModel
-              val mk = selected.mk.toString()
-              val scope = s4.u_2.p(viewModel)
-              val dispatch = ResolveLocationTimeZone(viewModel, mk, null)
+              val mk = selected.mK.toString()
+              val scope = viewModel.viewModelScope
+              val dispatch = ResolveLocationTimeZone(viewModel, mk)
               scope.launch(viewModel.mutex, block = dispatch)
             }
           }
@@ -195,9 +196,9 @@ class UiActionCollector(val target: Any?, val kind: Int) : FlowCollector<Any?> {
       7 -> {
         if (event.code != 6) return
         val fragment = target as FragmentRootMainSunMoon
-        val sun = fragment.weatherViewModel.sunMoonToday
+        val sun = fragment.weatherViewModel.sunData
         fragment.dealSunView(sun)
-        val sun1 = fragment.weatherViewModel.sunMoonTomorrow
+        val sun1 = fragment.weatherViewModel.moonData
         fragment.dealSunView2(sun1)
       }
       else -> {
@@ -205,7 +206,7 @@ class UiActionCollector(val target: Any?, val kind: Int) : FlowCollector<Any?> {
         if (event1 == 6) {
           // The same pattern goes into both 12- and 24-hour formats, so the clock shows it
           // whatever the system setting.
-          val format24Hour = DatePatterns.clockFormat(6)
+          val format24Hour = DatePatterns.getPattern(6)
           val fragment = target as FragmentRootMainTop1
           fragment.binding.timeClock.setFormat12Hour(format24Hour)
           fragment.binding.timeClock.setFormat24Hour(format24Hour)

@@ -9,26 +9,25 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.binding.DayListBinding;
-import app.util.Checks;
-import app.util.functional.InflateFunction3;
-import app.util.internal.FunctionReferenceBase;
+import com.prireza.buautyweather.databinding.DayListBinding;
+import util.Checks;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import com.bumptech.glide.d_2;
 import com.prireza.buautyweather.R;
 
 /**
  * Inflates the daily list card. It requires the same views as the hourly card, except that
  * list_day takes the place of list_hour.
  */
-public final class DayListInflater extends FunctionReferenceBase implements InflateFunction3 {
+public final class DayListInflater extends FunctionReferenceImpl implements Function3 {
     public static final DayListInflater INSTANCE = new DayListInflater();
 
     public DayListInflater() {
         super(3, DayListBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/prireza/buautyweather/databinding/FragmentRootMainTop5Binding;", 0);
     }
 
-    @Override // app.util.functional.InflateFunction3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object inflaterArg, Object parentArg, Object attachArg) {
         LayoutInflater layoutInflater = (LayoutInflater) inflaterArg;
         ViewGroup viewGroup = (ViewGroup) parentArg;
@@ -44,17 +43,17 @@ public final class DayListInflater extends FunctionReferenceBase implements Infl
         int id = R.id.dayfor_title;
         // The first null lookup ends the chain. The title, img_more and tv_more are checked only
         // for presence and are not kept.
-        if ((AppCompatTextView) d_2.i(R.id.dayfor_title, view) != null) {
+        if ((AppCompatTextView) Checks.findChildViewById(view, R.id.dayfor_title) != null) {
             id = R.id.img_more;
-            if ((AppCompatImageView) d_2.i(R.id.img_more, view) != null) {
+            if ((AppCompatImageView) Checks.findChildViewById(view, R.id.img_more) != null) {
                 id = R.id.list_day;
-                RecyclerView listDay = (RecyclerView) d_2.i(R.id.list_day, view);
+                RecyclerView listDay = (RecyclerView) Checks.findChildViewById(view, R.id.list_day);
                 if (listDay != null) {
                     id = R.id.sp_more;
-                    View spMore = d_2.i(R.id.sp_more, view);
+                    View spMore = Checks.findChildViewById(view, R.id.sp_more);
                     if (spMore != null) {
                         id = R.id.tv_more;
-                        if ((AppCompatTextView) d_2.i(R.id.tv_more, view) != null) {
+                        if ((AppCompatTextView) Checks.findChildViewById(view, R.id.tv_more) != null) {
                             return new DayListBinding((ConstraintLayout) view, listDay, spMore);
                         }
                     }

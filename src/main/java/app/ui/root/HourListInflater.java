@@ -9,26 +9,25 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.binding.HourListBinding;
-import app.util.Checks;
-import app.util.functional.InflateFunction3;
-import app.util.internal.FunctionReferenceBase;
+import com.prireza.buautyweather.databinding.HourListBinding;
+import util.Checks;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import com.bumptech.glide.d_2;
 import com.prireza.buautyweather.R;
 
 /**
  * Inflates the hourly list card. Five views are required, but the binding keeps only list_hour and
  * sp_more besides the root.
  */
-public final class HourListInflater extends FunctionReferenceBase implements InflateFunction3 {
+public final class HourListInflater extends FunctionReferenceImpl implements Function3 {
     public static final HourListInflater INSTANCE = new HourListInflater();
 
     public HourListInflater() {
         super(3, HourListBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/prireza/buautyweather/databinding/FragmentRootMainTop2Binding;", 0);
     }
 
-    @Override // app.util.functional.InflateFunction3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object inflaterArg, Object parentArg, Object attachArg) {
         LayoutInflater layoutInflater = (LayoutInflater) inflaterArg;
         ViewGroup viewGroup = (ViewGroup) parentArg;
@@ -42,17 +41,17 @@ public final class HourListInflater extends FunctionReferenceBase implements Inf
         int id = R.id.hourfor_title;
         // The order of these checks decides which id the exception reports when several views are
         // missing.
-        if ((AppCompatTextView) d_2.i(R.id.hourfor_title, view) != null) {
+        if ((AppCompatTextView) Checks.findChildViewById(view, R.id.hourfor_title) != null) {
             id = R.id.img_more;
-            if ((AppCompatImageView) d_2.i(R.id.img_more, view) != null) {
+            if ((AppCompatImageView) Checks.findChildViewById(view, R.id.img_more) != null) {
                 id = R.id.list_hour;
-                RecyclerView listHour = (RecyclerView) d_2.i(R.id.list_hour, view);
+                RecyclerView listHour = (RecyclerView) Checks.findChildViewById(view, R.id.list_hour);
                 if (listHour != null) {
                     id = R.id.sp_more;
-                    View spMore = d_2.i(R.id.sp_more, view);
+                    View spMore = Checks.findChildViewById(view, R.id.sp_more);
                     if (spMore != null) {
                         id = R.id.tv_more;
-                        if ((AppCompatTextView) d_2.i(R.id.tv_more, view) != null) {
+                        if ((AppCompatTextView) Checks.findChildViewById(view, R.id.tv_more) != null) {
                             // The layout root must be a ConstraintLayout; otherwise this cast
                             // throws ClassCastException.
                             return new HourListBinding((ConstraintLayout) view, listHour, spMore);

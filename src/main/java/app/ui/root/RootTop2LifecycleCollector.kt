@@ -1,13 +1,19 @@
 package app.ui.root
 
-import com.bumptech.glide.d_2
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
 import com.prireza.buautyweather.main_ui.root.FragmentRootMainTop2
-import events.AppDispatchers
+import app.coroutine.AppDispatchers
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun rootTop2LifecycleCollector(fragment: FragmentRootMainTop2) {
     // Collection runs within d_2.w with this fragment's lifecycle, unlike the mainFlow collector.
-    d_2.w(fragment.lifecycle) {
-        AppDispatchers.secondaryFlow
-            .collect(FragmentFlowEventListener(fragment, 1))
+    fragment.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
+        AppDispatchers.uiActions
+            .collect(Top2EventListener(fragment, 1))
     }
+}
+
+class RootTop2LifecycleCollector(private val fragment: FragmentRootMainTop2) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = rootTop2LifecycleCollector(fragment)
 }

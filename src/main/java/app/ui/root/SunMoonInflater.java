@@ -11,12 +11,11 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
-import app.ui.binding.SunMoonBinding;
-import app.util.Checks;
-import app.util.functional.InflateFunction3;
-import app.util.internal.FunctionReferenceBase;
+import com.prireza.buautyweather.databinding.SunMoonBinding;
+import util.Checks;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import com.bumptech.glide.d_2;
 import com.prireza.buautyweather.R;
 import com.prireza.buautyweather.views.SunMoonView2;
 
@@ -24,7 +23,7 @@ import com.prireza.buautyweather.views.SunMoonView2;
  * This class declares no instance fields, so the shared INSTANCE can serve every caller. It
  * inflates the sun and moon card and binds its views.
  */
-public final class SunMoonInflater extends FunctionReferenceBase implements InflateFunction3 {
+public final class SunMoonInflater extends FunctionReferenceImpl implements Function3 {
     public static final SunMoonInflater INSTANCE = new SunMoonInflater();
 
     public SunMoonInflater() {
@@ -33,7 +32,7 @@ public final class SunMoonInflater extends FunctionReferenceBase implements Infl
         super(3, SunMoonBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/prireza/buautyweather/databinding/FragmentRootMainSunmoonBinding;", 0);
     }
 
-    @Override // app.util.functional.InflateFunction3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object inflaterArg, Object parentArg, Object attachArg) {
         LayoutInflater layoutInflater = (LayoutInflater) inflaterArg;
         ViewGroup viewGroup = (ViewGroup) parentArg;
@@ -53,70 +52,70 @@ public final class SunMoonInflater extends FunctionReferenceBase implements Infl
         // Lookups run in a fixed order and stop at the first null result, so the exception names
         // only the first missing id. dayfor_title, img_more, the three ly_tv_moon layouts and
         // tv_more are required here even though the binding does not keep them.
-        if ((AppCompatTextView) d_2.i(R.id.dayfor_title, view) != null) {
+        if ((AppCompatTextView) Checks.findChildViewById(view, R.id.dayfor_title) != null) {
             id = R.id.group_mon_1;
-            Group groupMon1 = (Group) d_2.i(R.id.group_mon_1, view);
+            Group groupMon1 = (Group) Checks.findChildViewById(view, R.id.group_mon_1);
             if (groupMon1 != null) {
                 id = R.id.group_mon_2;
-                Group groupMon2 = (Group) d_2.i(R.id.group_mon_2, view);
+                Group groupMon2 = (Group) Checks.findChildViewById(view, R.id.group_mon_2);
                 if (groupMon2 != null) {
                     id = R.id.img_moon;
-                    ImageView imgMoon = (ImageView) d_2.i(R.id.img_moon, view);
+                    ImageView imgMoon = (ImageView) Checks.findChildViewById(view, R.id.img_moon);
                     if (imgMoon != null) {
                         id = R.id.img_moon1;
-                        ImageView imgMoon1 = (ImageView) d_2.i(R.id.img_moon1, view);
+                        ImageView imgMoon1 = (ImageView) Checks.findChildViewById(view, R.id.img_moon1);
                         if (imgMoon1 != null) {
                             id = R.id.img_moon2;
-                            ImageView imgMoon2 = (ImageView) d_2.i(R.id.img_moon2, view);
+                            ImageView imgMoon2 = (ImageView) Checks.findChildViewById(view, R.id.img_moon2);
                             if (imgMoon2 != null) {
                                 id = R.id.img_more;
-                                if ((AppCompatImageView) d_2.i(R.id.img_more, view) != null) {
+                                if ((AppCompatImageView) Checks.findChildViewById(view, R.id.img_more) != null) {
                                     id = R.id.line_1;
-                                    View line1 = d_2.i(R.id.line_1, view);
+                                    View line1 = Checks.findChildViewById(view, R.id.line_1);
                                     if (line1 != null) {
                                         id = R.id.ly_tv_moon;
-                                        if ((LinearLayoutCompat) d_2.i(R.id.ly_tv_moon, view) != null) {
+                                        if ((LinearLayoutCompat) Checks.findChildViewById(view, R.id.ly_tv_moon) != null) {
                                             id = R.id.ly_tv_moon1;
-                                            if ((LinearLayoutCompat) d_2.i(R.id.ly_tv_moon1, view) != null) {
+                                            if ((LinearLayoutCompat) Checks.findChildViewById(view, R.id.ly_tv_moon1) != null) {
                                                 id = R.id.ly_tv_moon2;
-                                                if ((LinearLayoutCompat) d_2.i(R.id.ly_tv_moon2, view) != null) {
+                                                if ((LinearLayoutCompat) Checks.findChildViewById(view, R.id.ly_tv_moon2) != null) {
                                                     id = R.id.sp_more;
-                                                    View spMore = d_2.i(R.id.sp_more, view);
+                                                    View spMore = Checks.findChildViewById(view, R.id.sp_more);
                                                     if (spMore != null) {
                                                         id = R.id.tv_moon;
-                                                        AppCompatTextView tvMoon = (AppCompatTextView) d_2.i(R.id.tv_moon, view);
+                                                        AppCompatTextView tvMoon = (AppCompatTextView) Checks.findChildViewById(view, R.id.tv_moon);
                                                         if (tvMoon != null) {
                                                             id = R.id.tv_moon1;
-                                                            AppCompatTextView tvMoon1 = (AppCompatTextView) d_2.i(R.id.tv_moon1, view);
+                                                            AppCompatTextView tvMoon1 = (AppCompatTextView) Checks.findChildViewById(view, R.id.tv_moon1);
                                                             if (tvMoon1 != null) {
                                                                 id = R.id.tv_moon1_time;
-                                                                AppCompatTextView tvMoon1Time = (AppCompatTextView) d_2.i(R.id.tv_moon1_time, view);
+                                                                AppCompatTextView tvMoon1Time = (AppCompatTextView) Checks.findChildViewById(view, R.id.tv_moon1_time);
                                                                 if (tvMoon1Time != null) {
                                                                     id = R.id.tv_moon2;
-                                                                    AppCompatTextView tvMoon2 = (AppCompatTextView) d_2.i(R.id.tv_moon2, view);
+                                                                    AppCompatTextView tvMoon2 = (AppCompatTextView) Checks.findChildViewById(view, R.id.tv_moon2);
                                                                     if (tvMoon2 != null) {
                                                                         id = R.id.tv_moon2_time;
-                                                                        AppCompatTextView tvMoon2Time = (AppCompatTextView) d_2.i(R.id.tv_moon2_time, view);
+                                                                        AppCompatTextView tvMoon2Time = (AppCompatTextView) Checks.findChildViewById(view, R.id.tv_moon2_time);
                                                                         if (tvMoon2Time != null) {
                                                                             id = R.id.tv_more;
-                                                                            if ((AppCompatTextView) d_2.i(R.id.tv_more, view) != null) {
+                                                                            if ((AppCompatTextView) Checks.findChildViewById(view, R.id.tv_more) != null) {
                                                                                 id = R.id.tv_time1;
-                                                                                AppCompatTextView tvTime1 = (AppCompatTextView) d_2.i(R.id.tv_time1, view);
+                                                                                AppCompatTextView tvTime1 = (AppCompatTextView) Checks.findChildViewById(view, R.id.tv_time1);
                                                                                 if (tvTime1 != null) {
                                                                                     id = R.id.tv_time2;
-                                                                                    AppCompatTextView tvTime2 = (AppCompatTextView) d_2.i(R.id.tv_time2, view);
+                                                                                    AppCompatTextView tvTime2 = (AppCompatTextView) Checks.findChildViewById(view, R.id.tv_time2);
                                                                                     if (tvTime2 != null) {
                                                                                         id = R.id.tv_time3;
-                                                                                        AppCompatTextView tvTime3 = (AppCompatTextView) d_2.i(R.id.tv_time3, view);
+                                                                                        AppCompatTextView tvTime3 = (AppCompatTextView) Checks.findChildViewById(view, R.id.tv_time3);
                                                                                         if (tvTime3 != null) {
                                                                                             id = R.id.tv_time4;
-                                                                                            AppCompatTextView tvTime4 = (AppCompatTextView) d_2.i(R.id.tv_time4, view);
+                                                                                            AppCompatTextView tvTime4 = (AppCompatTextView) Checks.findChildViewById(view, R.id.tv_time4);
                                                                                             if (tvTime4 != null) {
                                                                                                 id = R.id.view_sunmoon;
-                                                                                                SunMoonView2 viewSunmoon = (SunMoonView2) d_2.i(R.id.view_sunmoon, view);
+                                                                                                SunMoonView2 viewSunmoon = (SunMoonView2) Checks.findChildViewById(view, R.id.view_sunmoon);
                                                                                                 if (viewSunmoon != null) {
                                                                                                     id = R.id.view_sunmoon2;
-                                                                                                    SunMoonView2 viewSunmoon2 = (SunMoonView2) d_2.i(R.id.view_sunmoon2, view);
+                                                                                                    SunMoonView2 viewSunmoon2 = (SunMoonView2) Checks.findChildViewById(view, R.id.view_sunmoon2);
                                                                                                     if (viewSunmoon2 != null) {
                                                                                                         // The layout root must be a ConstraintLayout, or
                                                                                                         // this cast throws ClassCastException. Arguments are

@@ -1,12 +1,12 @@
 package app.ui.root;
 
-import app.core.Unit2;
-import app.event.DispatchedRefreshTask;
+import kotlin.Unit;
+import app.coroutine.DispatchedRefreshTask;
 
 import com.prireza.buautyweather.main_ui.root.FragmentRootMainTop2;
 
-import coroutine.context.Continuation;
-import coroutine.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * kind 0 keeps the hourly adapter in step with refresh events. Any other kind opens the detail
@@ -21,13 +21,13 @@ public final class Top2EventListener implements FlowCollector {
         this.fragment = fragmentRootMainTop2;
     }
 
-    public final Unit2 onEvent(DispatchedRefreshTask event) {
-        Unit2 unit2 = Unit2.INSTANCE;
+    public final Unit onEvent(DispatchedRefreshTask event) {
+        Unit unit2 = Unit.INSTANCE;
         int kind = this.kind;
         FragmentRootMainTop2 fragmentRootMainTop2 = this.fragment;
         switch (kind) {
             case 0: {
-                int eventType = event.eventType;
+                int eventType = event.getCode();
                 int intValue = new Integer(eventType);
                 // Type 1 only redraws, while type 6 refreshes the adapter data first. Both are
                 // skipped while bData is empty, and other types are ignored.
@@ -41,7 +41,7 @@ public final class Top2EventListener implements FlowCollector {
                 return unit2;
             }
             default:
-                if (event.eventType == 12) {
+                if (event.getCode() == 12) {
                     fragmentRootMainTop2.intoDetailActivity();
                 }
                 return unit2;
@@ -51,7 +51,7 @@ public final class Top2EventListener implements FlowCollector {
     @Override // coroutine.flow.FlowCollector
     public final Object emit(Object obj, Continuation continuation) {
         int i = this.kind;
-        Unit2 unit2 = Unit2.INSTANCE;
+        Unit unit2 = Unit.INSTANCE;
         switch (i) {
             case 0:
                 onEvent((DispatchedRefreshTask) obj);

@@ -1,14 +1,14 @@
 package app.ui.root;
 
-import androidx.appcompat.app.d1_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.fragment.app.FragmentActivity;
 
-import app.collections.CollectionUtils;
-import app.core.Unit2;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 import app.hour.tasks.DetailHourData;
-import app.util.Checks;
-import app.util.functional.Function0;
-import app.util.internal.Lambda;
+import util.Checks;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.weather.WeatherViewModel;
 
 import com.bumptech.glide.manager.a_2;
@@ -21,7 +21,7 @@ import java.util.Iterator;
 import java.util.TimeZone;
 
 /**
- * kind 0 opens the hourly detail screen and returns Unit2. Any other kind returns the
+ * kind 0 opens the hourly detail screen and returns Unit. Any other kind returns the
  * activity-scoped WeatherViewModel, so the result type depends on kind.
  */
 public final class Top2HourAction extends Lambda implements Function0 {
@@ -44,7 +44,7 @@ public final class Top2HourAction extends Lambda implements Function0 {
                 Iterable iterable = fragmentRootMainTop2.hourDataList;
                 // The new list is presized to the source size. Every element must be a
                 // YuceHourDataBean, or the cast below throws ClassCastException.
-                int sizeOf = CollectionUtils.sizeOf(iterable);
+                int sizeOf = CollectionsKt.collectionSizeOrDefault(iterable, 10);
                 ArrayList arrayList = new ArrayList(sizeOf);
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
@@ -61,12 +61,12 @@ public final class Top2HourAction extends Lambda implements Function0 {
                 // getContext may be null once the fragment is detached, and it is passed on
                 // unchecked.
                 companion.d(arrayList, timeZone, fragmentRootMainTop2.getContext());
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // View model shared with the hosting activity
                 FragmentActivity requireActivity = fragmentRootMainTop2.requireActivity();
                 Checks.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
-                return (WeatherViewModel) new d1_2(requireActivity).i(WeatherViewModel.class);
+                return (WeatherViewModel) new ViewModelProvider(requireActivity).get(WeatherViewModel.class);
         }
     }
 }

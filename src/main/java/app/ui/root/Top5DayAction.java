@@ -1,12 +1,12 @@
 package app.ui.root;
 
-import androidx.appcompat.app.d1_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.fragment.app.FragmentActivity;
 
-import app.core.Unit2;
-import app.util.Checks;
-import app.util.functional.Function0;
-import app.util.internal.Lambda;
+import kotlin.Unit;
+import util.Checks;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.weather.WeatherViewModel;
 
 import com.bumptech.glide.manager.a_2;
@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.TimeZone;
 
 /**
- * kind 0 opens the daily detail screen and returns Unit2. Other kinds return the activity-scoped
+ * kind 0 opens the daily detail screen and returns Unit. Other kinds return the activity-scoped
  * WeatherViewModel.
  */
 public final class Top5DayAction extends Lambda implements Function0 {
@@ -49,12 +49,12 @@ public final class Top5DayAction extends Lambda implements Function0 {
                 }
                 Checks.checkNotNull(timeZone);
                 companion.d(arrayList, timeZone, fragmentRootMainTop5.getContext());
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // View model shared with the hosting activity
                 FragmentActivity requireActivity = fragmentRootMainTop5.requireActivity();
                 Checks.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
-                return (WeatherViewModel) new d1_2(requireActivity).i(WeatherViewModel.class);
+                return (WeatherViewModel) new ViewModelProvider(requireActivity).get(WeatherViewModel.class);
         }
     }
 }

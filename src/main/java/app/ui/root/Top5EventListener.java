@@ -1,12 +1,12 @@
 package app.ui.root;
 
-import app.core.Unit2;
-import app.event.DispatchedRefreshTask;
+import kotlin.Unit;
+import app.coroutine.DispatchedRefreshTask;
 
 import com.prireza.buautyweather.main_ui.root.FragmentRootMainTop5;
 
-import coroutine.context.Continuation;
-import coroutine.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * kind 0 keeps the daily adapter in step with refresh events. Other kinds open the detail screen
@@ -21,13 +21,13 @@ public final class Top5EventListener implements FlowCollector {
         this.fragment = fragmentRootMainTop5;
     }
 
-    public final Unit2 onEvent(DispatchedRefreshTask event) {
-        Unit2 unit2 = Unit2.INSTANCE;
+    public final Unit onEvent(DispatchedRefreshTask event) {
+        Unit unit2 = Unit.INSTANCE;
         int kind = this.kind;
         FragmentRootMainTop5 fragmentRootMainTop5 = this.fragment;
         switch (kind) {
             case 0: {
-                int eventType = event.eventType;
+                int eventType = event.getCode();
                 Integer num = new Integer(eventType);
                 // Type 1 only redraws, and type 7 refreshes the data and then redraws. Both do
                 // nothing while bData is empty, and any other type returns at once.
@@ -45,7 +45,7 @@ public final class Top5EventListener implements FlowCollector {
                 return unit2;
             }
             default:
-                if (event.eventType == 14) {
+                if (event.getCode() == 14) {
                     fragmentRootMainTop5.intoDetailActivity();
                 }
                 return unit2;
@@ -55,7 +55,7 @@ public final class Top5EventListener implements FlowCollector {
     @Override // coroutine.flow.FlowCollector
     public final Object emit(Object obj, Continuation continuation) {
         int i = this.kind;
-        Unit2 unit2 = Unit2.INSTANCE;
+        Unit unit2 = Unit.INSTANCE;
         switch (i) {
             case 0:
                 onEvent((DispatchedRefreshTask) obj);

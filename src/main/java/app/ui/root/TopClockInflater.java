@@ -7,26 +7,25 @@ import android.widget.TextClock;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.ui.binding.TopClockBinding;
-import app.util.Checks;
-import app.util.functional.InflateFunction3;
-import app.util.internal.FunctionReferenceBase;
+import com.prireza.buautyweather.databinding.TopClockBinding;
+import util.Checks;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import com.bumptech.glide.d_2;
 import com.prireza.buautyweather.R;
 
 /**
  * Inflates the top clock layout. Both TextClock views must be present, or inflation fails with
  * NullPointerException.
  */
-public final class TopClockInflater extends FunctionReferenceBase implements InflateFunction3 {
+public final class TopClockInflater extends FunctionReferenceImpl implements Function3 {
     public static final TopClockInflater INSTANCE = new TopClockInflater();
 
     public TopClockInflater() {
         super(3, TopClockBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/prireza/buautyweather/databinding/FragmentRootMainTop1Binding;", 0);
     }
 
-    @Override // app.util.functional.InflateFunction3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object inflaterArg, Object parentArg, Object attachArg) {
         LayoutInflater layoutInflater = (LayoutInflater) inflaterArg;
         ViewGroup viewGroup = (ViewGroup) parentArg;
@@ -40,10 +39,10 @@ public final class TopClockInflater extends FunctionReferenceBase implements Inf
         }
         // Id of the view currently looked up; named in the exception if it is missing
         int id = R.id.clock_time;
-        TextClock clockTime = (TextClock) d_2.i(R.id.clock_time, view);
+        TextClock clockTime = (TextClock) Checks.findChildViewById(view, R.id.clock_time);
         if (clockTime != null) {
             id = R.id.tv_time_show;
-            TextClock tvTimeShow = (TextClock) d_2.i(R.id.tv_time_show, view);
+            TextClock tvTimeShow = (TextClock) Checks.findChildViewById(view, R.id.tv_time_show);
             if (tvTimeShow != null) {
                 return new TopClockBinding((ConstraintLayout) view, clockTime, tvTimeShow);
             }

@@ -1,11 +1,16 @@
 package app.ui.root
 
-import events.AppDispatchers
-import events.DispatchedRefreshTask
+import app.coroutine.AppDispatchers
+import app.coroutine.DispatchedRefreshTask
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Posts one refresh task to prefetchFlow, suspending for as long as emit does.
  */
 suspend fun weatherPrefetchTask() {
-    AppDispatchers.prefetchFlow.emit(DispatchedRefreshTask(3, null, null, 14))
+    AppDispatchers.rootActions.emit(DispatchedRefreshTask(3, null, null))
+}
+
+class WeatherPrefetchTask : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = weatherPrefetchTask()
 }

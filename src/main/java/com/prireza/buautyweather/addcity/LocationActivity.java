@@ -13,7 +13,7 @@ import androidx.lifecycle.s0_2;
 import androidx.lifecycle.t0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import holders.LazyViewModelHolder;
+import kotlin.Lazy;
 
 import addcity.AddCityViewModel;
 import addcity.CityListAdapter;
@@ -26,7 +26,7 @@ import addcity.RecordAdapter;
 import addcity.ToolbarClickListener;
 import addcity.WaitForLocationCoroutine;
 
-import lists.LocationListKt;
+import kotlin.collections.ArraysKt;
 
 import com.prireza.buautyweather.R;
 import com.prireza.buautyweather.dao.LocationBean;
@@ -34,9 +34,9 @@ import com.zackratos.ultimatebarx.ultimatebarx.UltimateBarXKt;
 
 import java.util.ArrayList;
 
-import checks.Checks;
+import util.Checks;
 
-import prefs.AppPreferences;
+import app.settings.AppPreferences;
 
 /**
  * City picker screen. The top-city list and the recorded-city list share one spot, and only one of
@@ -48,13 +48,13 @@ public final class LocationActivity extends AppCompatActivity {
     /**
      * The view model is created on the first getViewModel() call, not at construction.
      */
-    public final LazyViewModelHolder viewModelLazy = Checks.lazy(new t0_2(this, 1));
+    public final Lazy viewModelLazy = Checks.lazy(new t0_2(this, 1));
     public EditText searchEditText;
     public TextView cancelTextView;
     public final CityListAdapter topCityAdapter = new CityListAdapter(ZERO_MODE);
     public final RecordAdapter recordCityAdapter = new RecordAdapter(ZERO_MODE);
     public RecyclerView recordCityListView;
-    public final ArrayList cityItems = new ArrayList<>();
+    public final ArrayList cities = new ArrayList<>();
 
     public final AddCityViewModel getViewModel() {
         return (AddCityViewModel) viewModelLazy.getValue();
@@ -93,7 +93,7 @@ public final class LocationActivity extends AppCompatActivity {
         recordCityListView = (RecyclerView) findViewById5;
         AddCityViewModel viewModel = getViewModel();
         viewModel.getClass();
-        SharedPreferences preferences = AppPreferences.preferences;
+        SharedPreferences preferences = AppPreferences.prefs;
         // Gson returns null for a missing or empty string, so the null case falls back to an empty
         // array.
         String topCityJson = AppPreferences.getString("SP_KEY_TOP_CITY_LIST");
@@ -104,9 +104,9 @@ public final class LocationActivity extends AppCompatActivity {
         // Cached top cities are published straight away. A fetch into topCities is launched only
         // when the cache is empty.
         if (savedTopCities.length != 0) {
-            viewModel.topCities.f(LocationListKt.toList(savedTopCities));
+            viewModel.topCities.setValue(ArraysKt.toList(savedTopCities));
         } else {
-            viewModel.loadInto(new FetchTopCitiesCoroutine(null), viewModel.topCities);
+            viewModel.loadInto(new FetchTopCitiesCoroutine(), viewModel.topCities);
         }
 
         View imgSousuo = findViewById(R.id.img_sousuo);
@@ -128,8 +128,8 @@ public final class LocationActivity extends AppCompatActivity {
         recyclerView.setAdapter(topCityAdapter);
         // The two observers share one class and differ by index: 0 for topCities, 1 for
         // resultCities.
-        getViewModel().topCities.d(this, new CityListObserver(this, 0));
-        getViewModel().resultCities.d(this, new CityListObserver(this, 1));
+        getViewModel().topCities.observe(this, new CityListObserver(this, 0));
+        getViewModel().resultCities.observe(this, new CityListObserver(this, 1));
         TextView textView = cancelTextView;
         if (textView == null) {
             Checks.throwUninitialized("tv_cancel");
@@ -151,8 +151,8 @@ public final class LocationActivity extends AppCompatActivity {
 
         // Both coroutines are launched in the same scope and run independently of this method's
         // return.
-        Checks.launch(com.bumptech.glide.c_2.k(this), null, new WaitForLocationCoroutine(this, null), 3);
-        Checks.launch(com.bumptech.glide.c_2.k(this), null, new ObserveLifecycleCoroutine(this, null), 3);
+        Checks.launch(Checks.getLifecycleScope(this), null, new WaitForLocationCoroutine(this), 3);
+        Checks.launch(Checks.getLifecycleScope(this), null, new ObserveLifecycleCoroutine(this), 3);
         String selectedJson = AppPreferences.getString("SP_KEY_RECORD_SELECT_LOCATION1");
         // An empty preference gives a null bean instead of a Gson parse.
         LocationBean locationBean = (LocationBean) (TextUtils.isEmpty(selectedJson) ? null : AppPreferences.getGson().fromJson(selectedJson, LocationBean.class));
@@ -174,7 +174,7 @@ public final class LocationActivity extends AppCompatActivity {
         if (recordCities == null) {
             recordCities = new LocationBean[0];
         }
-        recordCityAdapter.setData(LocationListKt.toList(recordCities));
+        recordCityAdapter.setItems(ArraysKt.toList(recordCities));
         // With no recorded cities, the top-city list is shown (0 is VISIBLE) and the record list
         // is hidden (8 is GONE). Otherwise it is the reverse. The early return keeps the two
         // branches exclusive.

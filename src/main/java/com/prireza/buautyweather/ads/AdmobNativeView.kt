@@ -12,8 +12,8 @@ import com.prireza.buautyweather.R
 import com.google.android.gms.ads.nativead.MediaView
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
-import j2.p_2
-import v2.e_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.RequestOptions
 
 class AdmobNativeView : FrameLayout {
     var nativeAd: NativeAd? = null
@@ -75,7 +75,7 @@ class AdmobNativeView : FrameLayout {
                     nativeAdView.iconView?.visibility = View.VISIBLE
                     Glide.with(iconView)
                             .load(ad.icon?.drawable)
-                            .apply(e_2().d(p_2.a))
+                            .apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL))
                             .into(nativeAdView.iconView as ImageView)
                 } else {
                     // Without an icon, fall back to the first ad image
@@ -83,7 +83,7 @@ class AdmobNativeView : FrameLayout {
                         nativeAdView.iconView?.visibility = View.VISIBLE
                         Glide.with(this)
                                 .load(it.drawable)
-                                .apply(e_2().d(p_2.a))
+                                .apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL))
                                 .into(nativeAdView.iconView as ImageView)
                     }
                 }

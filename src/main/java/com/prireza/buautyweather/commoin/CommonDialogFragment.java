@@ -10,28 +10,29 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.prireza.buautyweather.R;
 
 import app.ui.flow.CommonDialogCompanion;
 
-import functions.InflateFunction3;
+import kotlin.jvm.functions.Function3;
 
-import checks.Checks;
+import util.Checks;
 
-import p1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base dialog built on view binding. Subclasses pass the inflate function and fill firstView and
  * firstInputView, which run once the view exists.
  */
-public abstract class CommonDialogFragment<VB extends a_2> extends DialogFragment {
+public abstract class CommonDialogFragment<VB extends ViewBinding> extends DialogFragment {
 
     public static final CommonDialogCompanion Companion = new CommonDialogCompanion();
-    private final InflateFunction3 bindingBlock;
+    private final Function3 bindingBlock;
     private VB _binding;
 
-    public CommonDialogFragment(InflateFunction3 bindingBlock) {
+    public CommonDialogFragment(Function3 bindingBlock) {
         this.bindingBlock = bindingBlock;
     }
     /**
@@ -46,13 +47,13 @@ public abstract class CommonDialogFragment<VB extends a_2> extends DialogFragmen
         throw null;
     }
 
-    public final InflateFunction3 getBindingBlock() {
+    public final Function3 getBindingBlock() {
         return bindingBlock;
     }
 
     @Override
-    public u0.b_2 getDefaultViewModelCreationExtras() {
-        return u0.a_2.b;
+    public CreationExtras getDefaultViewModelCreationExtras() {
+        return CreationExtras.Empty.INSTANCE;
     }
 
     /**
@@ -100,10 +101,10 @@ public abstract class CommonDialogFragment<VB extends a_2> extends DialogFragmen
         Checks.checkParameter(inflater, "inflater");
         // false means the inflater does not attach the view to group. The fragment attaches the
         // returned root itself.
-        a_2 viewBinding = (a_2) this.bindingBlock.invoke(inflater, group, Boolean.FALSE);
+        ViewBinding viewBinding = (ViewBinding) this.bindingBlock.invoke(inflater, group, Boolean.FALSE);
         this._binding = (VB) viewBinding;
         if (viewBinding != null) {
-            return viewBinding.b();
+            return viewBinding.getRoot();
         }
         Checks.throwUninitialized("_binding");
         throw null;

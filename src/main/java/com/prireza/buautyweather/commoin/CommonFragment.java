@@ -7,25 +7,25 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
-import functions.InflateFunction3;
+import kotlin.jvm.functions.Function3;
 
-import checks.Checks;
+import util.Checks;
 
-import p1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import u0.b_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Base fragment built on view binding. Subclasses pass the inflate function and implement the two
  * first* hooks.
  */
-public abstract class CommonFragment<VB extends a_2> extends Fragment {
+public abstract class CommonFragment<VB extends ViewBinding> extends Fragment {
 
     private VB _binding;
 
-    private final InflateFunction3 bindingBlock;
+    private final Function3 bindingBlock;
 
-    public CommonFragment(InflateFunction3 bindingBlock) {
+    public CommonFragment(Function3 bindingBlock) {
         this.bindingBlock = bindingBlock;
     }
 
@@ -42,13 +42,13 @@ public abstract class CommonFragment<VB extends a_2> extends Fragment {
         throw null;
     }
 
-    public final InflateFunction3 getBindingBlock() {
+    public final Function3 getBindingBlock() {
         return bindingBlock;
     }
 
     @Override
-    public b_2 getDefaultViewModelCreationExtras() {
-        return u0.a_2.b;
+    public CreationExtras getDefaultViewModelCreationExtras() {
+        return CreationExtras.Empty.INSTANCE;
     }
 
     public abstract void firstInputView();
@@ -61,10 +61,10 @@ public abstract class CommonFragment<VB extends a_2> extends Fragment {
 
         // false keeps the inflater from attaching the view to group. The fragment adds the
         // returned root itself.
-        a_2 viewBinding = (a_2) bindingBlock.invoke(inflater, group, Boolean.FALSE);
+        ViewBinding viewBinding = (ViewBinding) bindingBlock.invoke(inflater, group, Boolean.FALSE);
         _binding = (VB) viewBinding;
         if (viewBinding != null) {
-            return viewBinding.b();
+            return viewBinding.getRoot();
         }
         Checks.throwUninitialized("_binding");
         throw null;

@@ -11,26 +11,25 @@ import android.view.Window;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b4.g_2;
-import b4.k_2;
+import kotlin.Unit;
 
 import com.prireza.buautyweather.R;
 import com.prireza.buautyweather.commoin.CommonDialogFragment;
 import com.prireza.buautyweather.main.SelfApplication;
 
-import databinding.DialogRateAppBinding;
+import com.prireza.buautyweather.databinding.DialogRateAppBinding;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import m2.a_2;
+import util.Checks;
 
 import rate.DialogRateAppInflater;
 import rate.RateClickListener;
 
-import u0.b_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import utils.AppPreferences;
+import app.settings.AppPreferences;
 
 /**
  * Five-star rating dialog. Only the fifth star switches the button to opening the store.
@@ -110,7 +109,7 @@ public final class RateAppDialog extends CommonDialogFragment<DialogRateAppBindi
             ImageView ivw = iterator.next();
             int nextIndex = index + 1;
             if (index < 0) {
-                a_2.b0();
+                Checks.throwIndexOverflow();
                 throw null;
             }
             if (ivw != null) {
@@ -138,7 +137,7 @@ public final class RateAppDialog extends CommonDialogFragment<DialogRateAppBindi
             rateView = this.getBinding().tvRate;
             if (rateView != null) {
                 SelfApplication application = SelfApplication.instance;
-                resources = com.bumptech.glide.manager.a_2.g().getResources();
+                resources = SelfApplication.instance.getResources();
                 text = resources.getString(R.string.lang_rate_title);
                 rateView.setText(text);
             }
@@ -146,7 +145,7 @@ public final class RateAppDialog extends CommonDialogFragment<DialogRateAppBindi
             rateView = this.getBinding().tvRate;
             if (rateView != null) {
                 SelfApplication application = SelfApplication.instance;
-                resources = com.bumptech.glide.manager.a_2.g().getResources();
+                resources = SelfApplication.instance.getResources();
                 text = resources.getString(R.string.lang_rate_goto_market);
                 rateView.setText(text);
             }
@@ -180,8 +179,8 @@ public final class RateAppDialog extends CommonDialogFragment<DialogRateAppBindi
     }
 
     @Override
-    public b_2 getDefaultViewModelCreationExtras() {
-        return u0.a_2.b;
+    public CreationExtras getDefaultViewModelCreationExtras() {
+        return CreationExtras.Empty.INSTANCE;
     }
 
     @Override
@@ -228,16 +227,16 @@ public final class RateAppDialog extends CommonDialogFragment<DialogRateAppBindi
             Context context = this.getContext();
             if (context != null) {
                 context.startActivity(intent);
-                result = k_2.a;
+                result = Unit.INSTANCE;
             } else {
                 result = null;
             }
         } catch (Throwable e) {
-            result = a_2.s(e);
+            result = Checks.createFailure(e);
         }
 
         // Диалог закрывается, только если открыть магазин не удалось
-        if (g_2.a(result) != null) {
+        if (Checks.exceptionOrNull(result) != null) {
             this.dismissAllowingStateLoss();
         }
     }

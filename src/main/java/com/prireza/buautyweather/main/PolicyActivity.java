@@ -11,7 +11,7 @@ import androidx.lifecycle.s0_2;
 import com.prireza.buautyweather.R;
 import com.zackratos.ultimatebarx.ultimatebarx.UltimateBarXKt;
 
-import handlers.ActivityClickListener;
+import listener.ActivityClickListener;
 
 /**
  * Shows the policy layout with a header that stays below the status bar.

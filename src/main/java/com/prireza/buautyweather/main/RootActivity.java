@@ -10,8 +10,8 @@ import android.text.TextUtils;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.u0_2;
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.ads.ConsentManager;
 import app.ads.InterstitialAdManager;
@@ -22,18 +22,11 @@ import app.main.tasks.PermissionResultCallback;
 import app.main.tasks.RootActivityReloadTask;
 import app.main.tasks.RootCallbacks;
 import app.weather.LocationViewModel;
+import app.weather.WeatherViewModel;
 
 import callback.ConsentErrorListener;
 
-import chain.BackgroundLocationTask;
-import chain.BaseTask;
-import chain.BodySensorsTask;
-import chain.ChainTask;
-import chain.IndexedTask;
-import chain.InstallPackagesTask;
-import chain.ManageStorageTask;
-import chain.PermissionBuilder;
-import chain.RequestChain;
+import com.permissionx.guolindev.request.PermissionBuilder;
 
 import com.prireza.buautyweather.EndingDialog;
 import com.prireza.buautyweather.R;
@@ -41,12 +34,12 @@ import com.prireza.buautyweather.main_ui.root.FirstShowCurFragment;
 import com.google.android.ump.ConsentRequestParameters;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import compat.ContextPermissions;
+import androidx.core.content.ContextCompat;
 
 import consent.ConsentUpdateListener;
 
-import core.GeoPoint;
-import core.LazyViewModelHolder;
+import kotlin.Pair;
+import kotlin.Lazy;
 
 import java.util.Arrays;
 import java.util.Iterator;
@@ -54,15 +47,15 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-import mediator.PermissionMediator;
+import com.permissionx.guolindev.PermissionMediator;
 
-import permissions.PermissionTypes;
+import com.permissionx.guolindev.dialog.PermissionMapKt;
 
-import refs.IntHolder;
+import kotlin.jvm.internal.Ref;
 
 import storage.AnalyticsHolder;
-import storage.AppPreferences;
-import storage.DatePatterns;
+import app.settings.AppPreferences;
+import app.settings.DatePatterns;
 
 import util.Checks;
 
@@ -71,23 +64,27 @@ import util.Checks;
  * the rate prompt and starts the consent update.
  */
 public final class RootActivity extends AppCompatActivity {
-    public static final int RESERVED;
+    public static final int DEFAULT_FLAG;
     public ConsentManager mapClient;
     public final Handler endingHandler = new Handler();
     public final Handler rateHandler = new Handler();
-    public final LazyViewModelHolder mainModelDelegate = Checks.lazy(new ModelProvider(this, 0));
-    public final LazyViewModelHolder secondaryModelDelegate = Checks.lazy(new ModelProvider(this, 1));
+    public final Lazy mainModelDelegate = Checks.lazy(new ModelProvider(this, 0));
+    public final Lazy secondaryModelDelegate = Checks.lazy(new ModelProvider(this, 1));
 
     static {
-        RESERVED = 0;
+        DEFAULT_FLAG = 0;
     }
 
     public final LocationViewModel getMainModel() {
         return (LocationViewModel) this.mainModelDelegate.getValue();
     }
 
+    public final WeatherViewModel getSecondaryModel() {
+        return (WeatherViewModel) this.secondaryModelDelegate.getValue();
+    }
+
     public final void runCodeTask(int code) {
-        Checks.launch(com.bumptech.glide.c_2.k(this), null, new ConstantCodeTask(code, null), 3);
+        Checks.launch(Checks.getLifecycleScope(this), null, new ConstantCodeTask(code), 3);
     }
 
     public final void showEndingDialog(long delayMillis) {
@@ -100,13 +97,13 @@ public final class RootActivity extends AppCompatActivity {
             if (dialogFragment != null) {
                 dialogFragment.setStyle(2, R.style.dialog_style1);
             }
-            u0_2 fragmentManager = e();
+            FragmentManager fragmentManager = getSupportFragmentManager();
             if (fragmentManager != null) {
-                androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
+                FragmentTransaction transaction = fragmentManager.beginTransaction();
                 EndingDialog endingDialog = EndingDialog.showEndingDilaog;
                 Checks.checkNotNull(endingDialog);
-                transaction.c(0, endingDialog, "", 1);
-                transaction.e();
+                transaction.add(endingDialog, "");
+                transaction.commit();
             }
         }
 
@@ -119,9 +116,9 @@ public final class RootActivity extends AppCompatActivity {
     }
 
     public final void requestLocationPermissions(boolean firstTime) {
-        IntHolder intHolder = new IntHolder();
+        Ref.IntRef intHolder = new Ref.IntRef();
         // Shared by the reason and settings callbacks: 1 on a first request, 5 otherwise.
-        intHolder.value = firstTime ? 1 : 5;
+        intHolder.element = firstTime ? 1 : 5;
 
         String[] strArr = {"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"};
         PermissionMediator mediator = new PermissionMediator(this);
@@ -133,12 +130,7 @@ public final class RootActivity extends AppCompatActivity {
         LinkedHashSet linkedHashSet2 = new LinkedHashSet();
 
         int i = Build.VERSION.SDK_INT;
-        Context context = (z_2) mediator.activity;
-        if (context == null) {
-            Fragment fragment = (Fragment) mediator.fragment;
-            Checks.checkNotNull(fragment);
-            context = fragment.requireContext();
-        }
+        Context context = this;
         int targetSdkVersion = context.getApplicationInfo().targetSdkVersion;
 
         // Special permissions go through their own request steps
@@ -146,7 +138,7 @@ public final class RootActivity extends AppCompatActivity {
         // Linked sets keep request order and drop duplicate permissions.
         while (it.hasNext()) {
             String str = (String) it.next();
-            if (PermissionTypes.specialPermissions.contains(str)) {
+            if (PermissionMapKt.getAllSpecialPermissions().contains(str)) {
                 linkedHashSet2.add(str);
             } else {
                 linkedHashSet.add(str);
@@ -171,43 +163,15 @@ public final class RootActivity extends AppCompatActivity {
         }
 
         PermissionBuilder builder = new PermissionBuilder(
-                (z_2) mediator.activity,
-                (Fragment) mediator.fragment,
+                this,
+                null,
                 (Set) linkedHashSet,
                 (Set) linkedHashSet2);
 
         builder.explainReasonBeforeRequest = true;
-        builder.reasonCallback = new PermissionResultCallback(this, intHolder);
-        builder.resultCallback = new RootCallbacks(this);
-        builder.settingsCallback = new PermissionResultCallback(this, intHolder);
-
-        // Lock the current orientation while the permission request runs
-        if (Build.VERSION.SDK_INT != 26) {
-            builder.originalOrientation = builder.getActivity().getRequestedOrientation();
-            int i2 = builder.getActivity().getResources().getConfiguration().orientation;
-            if (i2 == 1) {
-                builder.getActivity().setRequestedOrientation(7);
-            } else if (i2 == 2) {
-                builder.getActivity().setRequestedOrientation(6);
-            }
-        }
-
-        // Steps run in the order they are added; only the head is started here.
-        RequestChain chain = new RequestChain();
-        chain.addTaskToChain(new IndexedTask(builder, 0));
-        chain.addTaskToChain(new BackgroundLocationTask(builder));
-        chain.addTaskToChain(new IndexedTask(builder, 2));
-        chain.addTaskToChain(new IndexedTask(builder, 3));
-        chain.addTaskToChain(new ManageStorageTask(builder));
-        chain.addTaskToChain(new InstallPackagesTask(builder));
-        chain.addTaskToChain(new IndexedTask(builder, 1));
-        chain.addTaskToChain(new BodySensorsTask(builder));
-
-        ChainTask headTask = (BaseTask) chain.headTask;
-        // With no task added the head is null and nothing is requested.
-        if (headTask != null) {
-            headTask.request();
-        }
+        builder.explainReasonCallback = new PermissionResultCallback(this, intHolder);
+        builder.forwardToSettingsCallback = new PermissionResultCallback(this, intHolder);
+        builder.request(new RootCallbacks(this));
     }
 
     @Override
@@ -218,11 +182,11 @@ public final class RootActivity extends AppCompatActivity {
         DatePatterns.init();
 
         FirstShowCurFragment firstShowCurFragment = new FirstShowCurFragment();
-        u0_2 fragmentManager = e();
+        FragmentManager fragmentManager = getSupportFragmentManager();
         fragmentManager.getClass();
-        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-        transaction.c(R.id.fragment_show, firstShowCurFragment, null, 2);
-        transaction.e();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.replace(R.id.fragment_show, firstShowCurFragment);
+        transaction.commit();
 
         LocationViewModel locationViewModel = getMainModel();
         locationViewModel.getClass();
@@ -233,15 +197,15 @@ public final class RootActivity extends AppCompatActivity {
         // swallowed and lastGeo stays as it was.
         try {
             if (!TextUtils.isEmpty(c) && !TextUtils.isEmpty(c2)) {
-                locationViewModel.lastGeo = new GeoPoint(Double.parseDouble(c), Double.parseDouble(c2));
+                locationViewModel.lastGeo = new Pair(Double.parseDouble(c), Double.parseDouble(c2));
             }
         } catch (Throwable th) {
             Checks.createFailure(th);
         }
 
-        Checks.launch(com.bumptech.glide.c_2.k(this), null, new RootActivityReloadTask(this, null), 3);
+        Checks.launch(Checks.getLifecycleScope(this), null, new RootActivityReloadTask(this), 3);
 
-        getMainModel().locationLive.d(this, new RootCallbacks(this));
+        getMainModel().locationLive.observe(this, new RootCallbacks(this));
 
         // Incremented on every onCreate, recreation included. The first run stores 1.
         int i = AppPreferences.prefs.getInt("SP_KEY_LAUNCHER_NUMBER", 0) + 1;
@@ -268,7 +232,7 @@ public final class RootActivity extends AppCompatActivity {
 
         } else {
             // 0 is PERMISSION_GRANTED; both coarse and fine must be held.
-            boolean z = (ContextPermissions.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == 0) && (ContextPermissions.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0);
+            boolean z = (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == 0) && (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0);
             if (z) {
                 getMainModel().requestLocation(new androidx.work.n_2(this, 1));
             } else if (i == 1 || i % 6 == 1) {

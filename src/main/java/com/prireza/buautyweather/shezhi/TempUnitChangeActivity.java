@@ -14,18 +14,18 @@ import app.ui.flow.BaseBindingActivity;
 import com.prireza.buautyweather.R;
 import com.zackratos.ultimatebarx.ultimatebarx.UltimateBarXKt;
 
-import databinding.UnitChangeBinding;
+import com.prireza.buautyweather.databinding.UnitChangeBinding;
 
 import java.util.ArrayList;
 
 import listeners.ViewClickListener;
 
-import text.TempFormatter;
+import formatting.TempFormatter;
 
 import unitchange.UnitChangeInflater;
 import unitchange.UnitItem;
 
-import units.DatePatterns;
+import app.settings.DatePatterns;
 
 /**
  * Settings screen that lists the unit categories the user can change.
@@ -39,7 +39,7 @@ public final class TempUnitChangeActivity extends BaseBindingActivity {
     }
 
     @Override
-    public final void initListeners() {
+    public final void initView() {
         // The callback must be set on the adapter before items arrive, so taps on any row reach
         // this activity.
         final n_2 cityKeyState = new n_2(this, 6);
@@ -51,7 +51,7 @@ public final class TempUnitChangeActivity extends BaseBindingActivity {
     }
 
     @Override
-    public final void setupContent() {
+    public final void initData() {
         // Each header view is padded only if it exists in the layout, so it sits below the status
         // bar.
         UltimateBarXKt.statusBar(this, s0_2.s);

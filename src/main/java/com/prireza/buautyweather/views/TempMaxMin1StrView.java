@@ -5,11 +5,11 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import databinding.TempMaxMin1Binding;
+import com.prireza.buautyweather.databinding.TempMaxMin1Binding;
 
 import inflaters.BindingFactory;
 
-import lazy.LazyViewModelHolder;
+import kotlin.Lazy;
 
 import util.Checks;
 
@@ -17,7 +17,7 @@ import util.Checks;
  * Shows a max and min temperature pair from its own inflated layout.
  */
 public final class TempMaxMin1StrView extends FrameLayout {
-    public final LazyViewModelHolder binding$delegate;
+    public final Lazy binding$delegate;
 
     private final TempMaxMin1Binding getBinding() {
         return (TempMaxMin1Binding)binding$delegate.getValue();

@@ -5,11 +5,11 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import databinding.TempMaxMinBinding;
+import com.prireza.buautyweather.databinding.TempMaxMinBinding;
 
 import inflaters.BindingFactory;
 
-import lazy.LazyViewModelHolder;
+import kotlin.Lazy;
 
 import util.Checks;
 
@@ -17,7 +17,7 @@ import util.Checks;
  * Shows a max and min temperature pair. The layout is chosen by the factory's second variant.
  */
 public final class TempMaxMinStrView extends FrameLayout {
-    public final LazyViewModelHolder binding$delegate;
+    public final Lazy binding$delegate;
 
     private final TempMaxMinBinding getBinding() {
         return (TempMaxMinBinding)binding$delegate.getValue();

@@ -11,12 +11,12 @@ import com.zackratos.ultimatebarx.ultimatebarx.UltimateBarXKt;
 
 import app.ui.flow.BaseBindingActivity;
 
-import databinding.AirQuaBinding;
+import com.prireza.buautyweather.databinding.AirQuaBinding;
 
 import airquality.AirQuaAdapter;
 import airquality.AirQuaInflater;
 import airquality.AirQuaItem;
-import airquality.FinishClickListener;
+import listener.ActivityClickListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,7 +37,7 @@ public final class AirQuaDetailActivity extends BaseBindingActivity<AirQuaBindin
     public final AirQuaAdapter adapter = new AirQuaAdapter();
 
     @Override
-    public void loadData() {
+    public void initData() {
 
         // Items are added in ascending level order, and the adapter receives them in that order.
         List<AirQuaItem> items = new ArrayList<>();
@@ -82,7 +82,7 @@ public final class AirQuaDetailActivity extends BaseBindingActivity<AirQuaBindin
         View finish = getBinding().imgFinish;
         // The click listener is attached only when the view is present.
         if (finish != null) {
-            finish.setOnClickListener(new FinishClickListener(this, 0));
+            finish.setOnClickListener(new ActivityClickListener(this, 0));
         }
 
     }

@@ -9,10 +9,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.lifecycle.s0_2;
 
-import collections.ArrayUtilsKt;
-import collections.CollectionUtilsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
-import com.bumptech.glide.c_2;
 import com.prireza.buautyweather.dao.YucePerDailyBean;
 import com.google.gson.Gson;
 import com.zackratos.ultimatebarx.ultimatebarx.UltimateBarXKt;
@@ -22,11 +21,11 @@ import app.daily.tasks.DailyForecastAdapter;
 import app.daily.tasks.DetailDailyInflater;
 import app.ui.flow.BaseBindingActivity;
 
-import databinding.DetailDailyBinding;
+import com.prireza.buautyweather.databinding.ActivityDetailDailyBinding;
 
 import util.Checks;
 
-import settings.AppPreferences;
+import app.settings.AppPreferences;
 
 import java.io.Serializable;
 import java.util.List;
@@ -36,12 +35,16 @@ import java.util.TimeZone;
  * Shows a daily forecast list parsed from JSON in the intent, with times shown in the zone passed
  * alongside it.
  */
-public final class DetailDailyActivity extends BaseBindingActivity<DetailDailyBinding> {
+public final class DetailDailyActivity extends BaseBindingActivity<ActivityDetailDailyBinding> {
     public final DailyForecastAdapter adapter = new DailyForecastAdapter(0);
     public boolean dialogShown = false;
 
     public final Handler handler = new Handler();
     public TimeZone mTimeZone;
+
+    public final TimeZone getTimeZone() {
+        return mTimeZone;
+    }
     public static final com.bumptech.glide.manager.a_2 Companion = new com.bumptech.glide.manager.a_2(11, 0);
 
     public DetailDailyActivity() {
@@ -49,11 +52,11 @@ public final class DetailDailyActivity extends BaseBindingActivity<DetailDailyBi
     }
 
     @Override
-    public void loadData() {
+    public void initData() {
 
         String perDaily = this.getIntent().getStringExtra("KEY_BUNDLE_DAILT_DATA_LIST");
 
-        // If either the JSON extra or a TimeZone extra is missing, loadData returns before any
+        // If either the JSON extra or a TimeZone extra is missing, initData returns before any
         // view setup, so the status bar, list and dialog stay untouched.
         if (perDaily == null) return;
         Serializable s = getIntent().getSerializableExtra("KEY_BUNDLE_DAILY_DATA_TIME_ZONE");
@@ -81,7 +84,7 @@ public final class DetailDailyActivity extends BaseBindingActivity<DetailDailyBi
         // element is the one shown in the dialog.
         YucePerDailyBean[] beans = gson.fromJson(perDaily, YucePerDailyBean[].class);
         Checks.checkNotNullExpressionValue(beans, "fromJson(...)");
-        List<YucePerDailyBean> forecastData = ArrayUtilsKt.toList(beans);
+        List<YucePerDailyBean> forecastData = ArraysKt.toList(beans);
 
 
 
@@ -94,11 +97,11 @@ public final class DetailDailyActivity extends BaseBindingActivity<DetailDailyBi
         adapter.applyTimeZone(zone);
         adapter.setItems(forecastData);
 
-        Checks.launch(c_2.k(this), null, new DailyActivityCollector(this, null), 3);
+        Checks.launch(Checks.getLifecycleScope(this), null, new DailyActivityCollector(this), 3);
         // The first-day dialog is shown at most once. initView reads the flag from preferences,
         // and it is saved as true here. An empty forecast returns before the flag is set.
         if (!this.dialogShown) {
-            final YucePerDailyBean firstHourBean = (YucePerDailyBean) CollectionUtilsKt.firstOrNull(forecastData);
+            final YucePerDailyBean firstHourBean = (YucePerDailyBean) CollectionsKt.firstOrNull(forecastData);
             if (firstHourBean == null) {
                 return;
             }
@@ -119,7 +122,7 @@ public final class DetailDailyActivity extends BaseBindingActivity<DetailDailyBi
     @Override
     public void initView() {
         SharedPreferences sharedPreferences = AppPreferences.prefs;
-        // loadData reads this flag to decide whether to show the dialog.
+        // initData reads this flag to decide whether to show the dialog.
         this.dialogShown = AppPreferences.prefs.getBoolean("SP_KEY_FIRST_SHOW_DAILY_DIALOG", false);
 
 
@@ -127,7 +130,7 @@ public final class DetailDailyActivity extends BaseBindingActivity<DetailDailyBi
 
         View finish = getBinding().imgFinish;
         if (finish != null) {
-            finish.setOnClickListener(new airquality.FinishClickListener(this, 1));
+            finish.setOnClickListener(new listener.ActivityClickListener(this, 1));
         }
 
     }

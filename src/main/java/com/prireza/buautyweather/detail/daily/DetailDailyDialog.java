@@ -3,7 +3,6 @@ package com.prireza.buautyweather.detail.daily;
 import android.annotation.SuppressLint;
 import android.widget.TextView;
 
-import androidx.activity.d_2;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.viewpager2.adapter.b_2;
@@ -16,7 +15,7 @@ import com.prireza.buautyweather.main.SelfApplication;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 
-import databinding.DetailDailyDialogBinding;
+import com.prireza.buautyweather.databinding.DetailDailyDialogBinding;
 
 import dailydetail.DetailDailyDialogInflater;
 import dailydetail.DetailDailyPagerAdapter;
@@ -29,7 +28,7 @@ import java.util.TimeZone;
 import tabs.TabTitleStrategy;
 
 import util.Checks;
-import settings.DatePatterns;
+import app.settings.DatePatterns;
 
 /**
  * Bottom dialog with a day page and a night page for one daily bean. data, isInMainRoot and
@@ -93,13 +92,13 @@ public final class DetailDailyDialog extends CommonDialogFragment<DetailDailyDia
         // index are the same.
         final List<DetailDailyFragment> fragments = Checks.listOf(new DetailDailyFragment[]{dayFragment, nightFragment});
         SelfApplication app = SelfApplication.instance;
-        List<String> titles = Checks.listOf(new String[]{d_2.j(R.string.lang_show_day),
-                d_2.j(R.string.lang_show_night)});
+        List<String> titles = Checks.listOf(new String[]{Checks.getString(R.string.lang_show_day),
+                Checks.getString(R.string.lang_show_night)});
         DetailDailyPagerAdapter pagerAdapter = new DetailDailyPagerAdapter(this, fragments);
         getBinding().viewPager.setAdapter(pagerAdapter);
         ViewPager2 viewPager = getBinding().viewPager;
         b_2 pageChangeCallback = new b_2(this, 2);
-        ((List) viewPager.f.b).add(pageChangeCallback);
+        viewPager.registerOnPageChangeCallback(pageChangeCallback);
 
         // attach runs after the pager adapter is set, since TabLayoutMediator needs the ViewPager2
         // to have an adapter when it attaches.
@@ -136,7 +135,7 @@ public final class DetailDailyDialog extends CommonDialogFragment<DetailDailyDia
             timeZone2 = TimeZone.getDefault();
         }
         Checks.checkNotNull(timeZone2);
-        String zoneStr = DatePatterns.formatInZone(epochMillis, timeZone2);
+        String zoneStr = DatePatterns.formatTime(epochMillis, timeZone2);
 
         TextView assembleStr= getBinding().tvDate;
         if (assembleStr != null) {

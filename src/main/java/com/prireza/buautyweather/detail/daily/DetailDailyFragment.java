@@ -4,7 +4,6 @@ import android.annotation.SuppressLint;
 import android.text.TextUtils;
 import android.widget.TextView;
 
-import androidx.activity.d_2;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.prireza.buautyweather.R;
@@ -14,7 +13,7 @@ import com.prireza.buautyweather.dao.SunMoonData;
 import com.prireza.buautyweather.dao.WetBulbTemperatureBean;
 import com.prireza.buautyweather.views.TempMaxMin1StrView;
 
-import databinding.DetailDailyFragmentBinding;
+import com.prireza.buautyweather.databinding.DetailDailyFragmentBinding;
 
 import dailydetail.DetailDailyFragmentInflater;
 
@@ -29,7 +28,7 @@ import java.util.Locale;
 import java.util.TimeZone;
 
 import util.Checks;
-import settings.DatePatterns;
+import app.settings.DatePatterns;
 import formatting.TempFormatter;
 
 /**
@@ -118,7 +117,7 @@ public final class DetailDailyFragment extends CommonFragment<DetailDailyFragmen
           // Converts Celsius to Fahrenheit, for example 20 becomes 68. A tempUnit of 1 selects
           // Fahrenheit; any other value keeps Celsius.
           float temp1 = ((c1 * 1.8f) + 32.0f);
-            float temp11 = DatePatterns.tempUnit == 1 ? temp1 : c1;
+            float temp11 = DatePatterns.tempIndex == 1 ? temp1 : c1;
 
             // NaN is rejected because Math.round(NaN) would silently return 0.
             if (Float.isNaN(temp11)) {
@@ -142,7 +141,7 @@ public final class DetailDailyFragment extends CommonFragment<DetailDailyFragmen
         } else {
             m1 = 0.0f;
         }
-        String maxStr = TempFormatter.formatTemperature(m1);
+        String maxStr = TempFormatter.formatTemp(m1);
         WetBulbTemperatureBean minTemp = it.getWetBulbTemperature();
         float m2;
         if (minTemp != null && (minTemp.getMin() != null)) {
@@ -150,7 +149,7 @@ public final class DetailDailyFragment extends CommonFragment<DetailDailyFragmen
         } else {
             m2 = 0.0f;
         }
-        String minStr = TempFormatter.formatTemperature(m2);
+        String minStr = TempFormatter.formatTemp(m2);
 
         TempMaxMin1StrView tempMaxMin = getBinding().tempMaxMin;
 
@@ -205,9 +204,9 @@ public final class DetailDailyFragment extends CommonFragment<DetailDailyFragmen
         String dir = it.getWind().getDir().getM1();
         // The direction is joined with M2 only when M1 is non-null; otherwise dir stays null.
         if (dir != null) {
-            dir = Checks.joinDirection(dir, it.getWind().getDir().getM2());
+            dir = Checks.pickName(dir, it.getWind().getDir().getM2());
         }
-        all.add(new InfoItem(R.drawable.feng, R.string.lang_title_wind_avg, d_2.t(dir, " , ", windSpStr)));
+        all.add(new InfoItem(R.drawable.feng, R.string.lang_title_wind_avg, Checks.concat(dir, " , ", windSpStr)));
         all.add(new InfoItem(R.drawable.max_guest_icon, R.string.lang_title_wind_gust, TempFormatter.formatSpeed(it.getMaxWind().getSpeed().getK1())));
         all.add(new InfoItem(R.drawable.yunmu, R.string.lang_main_show_ccover, it.getCloudCover() + "%"));
 

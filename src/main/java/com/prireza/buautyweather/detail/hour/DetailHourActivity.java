@@ -4,25 +4,23 @@ import android.content.SharedPreferences;
 import android.os.Handler;
 import android.view.View;
 
-import androidx.activity.d_2;
 import androidx.appcompat.app.w0_2;
 import androidx.lifecycle.s0_2;
 
-import b4.h_2;
+import kotlin.Lazy;
 
 import app.ui.flow.BaseBindingActivity;
 
-import c4.i_2;
-import c4.m_2;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
-import com.bumptech.glide.c_2;
 import com.prireza.buautyweather.dao.YuceHourDataBean;
 import com.google.gson.Gson;
 import com.zackratos.ultimatebarx.ultimatebarx.UltimateBarXKt;
 
 import app.daily.tasks.DefaultsProvider;
 
-import databinding.ActivityDetailHourBinding;
+import com.prireza.buautyweather.databinding.ActivityDetailHourBinding;
 
 import app.hour.tasks.ActivityDetailHourInflater;
 import app.hour.tasks.DetailHourData;
@@ -31,10 +29,10 @@ import app.hour.tasks.HourAdapter;
 
 import listener.ActivityClickListener;
 
-import m2.a_2;
+import util.Checks;
 
-import utils.AppPreferences;
-import utils.DatePatterns;
+import app.settings.AppPreferences;
+import app.settings.DatePatterns;
 
 import java.io.Serializable;
 import java.text.SimpleDateFormat;
@@ -52,7 +50,7 @@ public final class DetailHourActivity extends BaseBindingActivity {
     public boolean hourDialogShown = false;
     public final Calendar calendar;
     public TimeZone timeZone;
-    public final h_2 dateFormat;
+    public final Lazy dateFormat;
     public final Handler MAIN_HANDLER;
 
     @Override
@@ -75,7 +73,7 @@ public final class DetailHourActivity extends BaseBindingActivity {
         // The calendar and the formatter move to the passed zone before any formatting, so day
         // headers follow that zone rather than the device's.
         this.calendar.setTimeZone(timeZone);
-        ((SimpleDateFormat) this.dateFormat.a())
+        ((SimpleDateFormat) this.dateFormat.getValue())
             .setTimeZone(this.timeZone);
         // An empty string returns after the zones are set but before padding and the list are
         // filled.
@@ -84,7 +82,7 @@ public final class DetailHourActivity extends BaseBindingActivity {
         }
         UltimateBarXKt.addStatusBarTopPadding(((ActivityDetailHourBinding) getBinding()).imgFinish);
         UltimateBarXKt.addStatusBarTopPadding(((ActivityDetailHourBinding) getBinding()).tvTitle);
-        List<DetailHourData> dataBeanList = i_2.t(
+        List<DetailHourData> dataBeanList = ArraysKt.toList(
             new Gson().fromJson(dataList, DetailHourData[].class)
         );
         TimeZone adapterTimeZone = this.timeZone;
@@ -95,7 +93,7 @@ public final class DetailHourActivity extends BaseBindingActivity {
         java.util.ArrayList<DetailHourData> newDataList = new java.util.ArrayList<>();
         String lastTime = "";
         for (DetailHourData data : dataBeanList) {
-            YuceHourDataBean bean = data.bean;
+            YuceHourDataBean bean = data.body;
             // A null bean counts as time 0. Seconds become milliseconds in long arithmetic, e.g.
             // 1,700,000,000 s gives 1,700,000,000,000 ms.
             long timeMillis = (bean != null ? bean.getTimeStempSecond() : 0L) * 1000L;
@@ -107,11 +105,11 @@ public final class DetailHourActivity extends BaseBindingActivity {
             }
             String timeKey = DatePatterns.formatDate(timeMillis, keyTimeZone);
             // Перед первой записью каждого нового дня вставляется строка-заголовок
-            if (!a_2.d(lastTime, timeKey)) {
+            if (!Checks.areEqual(lastTime, timeKey)) {
                 lastTime = timeKey;
-                String timeValue = ((SimpleDateFormat) this.dateFormat.a())
+                String timeValue = ((SimpleDateFormat) this.dateFormat.getValue())
                     .format(timeMillis);
-                newDataList.add(new DetailHourData(1, d_2.t(timeKey, "   ", timeValue), (YuceHourDataBean) null, 4));
+                newDataList.add(new DetailHourData(1, Checks.concat(timeKey, "   ", timeValue), (YuceHourDataBean) null, 4));
             }
             // The entry follows its header, so input order is kept.
             newDataList.add(data);
@@ -121,17 +119,17 @@ public final class DetailHourActivity extends BaseBindingActivity {
         items.clear();
         items.addAll(newDataList);
         this.adapter.notifyDataSetChanged();
-        a_2.J(
-            c_2.k(this),
+        Checks.launch(
+            Checks.getLifecycleScope(this),
             null,
-            new HourActivityCollector(this, null),
+            new HourActivityCollector(this),
             3
         );
         // The flag is set and saved before posting. Later launches read true in initView and skip
         // the dialog.
         if (!this.hourDialogShown) {
             // Taken from the raw list, so it is never a header row.
-            DetailHourData it = (DetailHourData) m_2.i0(dataBeanList);
+            DetailHourData it = (DetailHourData) CollectionsKt.firstOrNull(dataBeanList);
             if (it != null) {
                 this.hourDialogShown = true;
                 SharedPreferences preferences = AppPreferences.prefs;
@@ -163,7 +161,7 @@ public final class DetailHourActivity extends BaseBindingActivity {
         super(ActivityDetailHourInflater.INSTANCE);
         this.adapter = new HourAdapter();
         this.calendar = Calendar.getInstance();
-        this.dateFormat = a_2.K(DefaultsProvider.dateFormatFactory);
+        this.dateFormat = Checks.lazy(DefaultsProvider.dateFormatFactory);
         // This Handler is bound to the looper of the thread that builds the activity.
         this.MAIN_HANDLER = new Handler();
     }

@@ -7,15 +7,15 @@ import com.prireza.buautyweather.R
 import com.prireza.buautyweather.commoin.CommonDialogFragment
 import com.prireza.buautyweather.dao.YuceHourDataBean
 import com.prireza.buautyweather.main.SelfApplication
-import common.Checks
+import util.Checks
 import formatting.formatSpeed
 import formatting.formatTemp
 import formatting.getResString
 import app.hour.tasks.DetailHourData
 import app.hour.tasks.DialogDetailHourInflater
-import layouts.DetailHourBinding
+import com.prireza.buautyweather.databinding.DialogDetailHour1Binding
 import app.ui.root.IconItem
-import units.DatePatterns
+import app.settings.DatePatterns
 import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.TimeZone
@@ -23,7 +23,7 @@ import java.util.TimeZone
 /**
  * Fills the hour detail dialog from data.body; when data or its body is null nothing is bound.
  */
-class DetailHourDialog : CommonDialogFragment<DetailHourBinding>(DialogDetailHourInflater) {
+class DetailHourDialog : CommonDialogFragment<DialogDetailHour1Binding>(DialogDetailHourInflater.INSTANCE) {
     /**
      * These indices must follow the order of iconsList and iconResList.
      */
@@ -45,7 +45,7 @@ class DetailHourDialog : CommonDialogFragment<DetailHourBinding>(DialogDetailHou
     private fun initDataView() {
         data?.let { data ->
             data.body?.run {
-                val showDay = isDay1()
+                val showDay = isDay1
                 val simpleDateFormat =
                     SimpleDateFormat(DatePatterns.getPattern(6), Locale.ENGLISH)
                 // A null mTimeZone falls back to the device zone, as formatTime does below, so
@@ -55,13 +55,13 @@ class DetailHourDialog : CommonDialogFragment<DetailHourBinding>(DialogDetailHou
                 if (this@DetailHourDialog.isInMainRoot) {
                     binding.iconImage.setImageResource(R.drawable.bbbgg_2)
                 } else {
-                    val icon = Checks.getIconRes(this.iconInt, showDay)
+                    val icon = Checks.getWeatherIcon(this.iconInt, showDay)
                     binding.iconImage.setImageResource(icon)
                 }
                 // timeStempSecond is in seconds. The 1000L keeps the math in Long, so
                 // 1,700,000,000 s becomes 1,700,000,000,000 ms without Int overflow.
                 val formatTime = DatePatterns.formatTime(this.timeStempSecond * 1000L, mTimeZone ?: TimeZone.getDefault())
-                binding.weatherIcon.setImageResource(Checks.getLargeIconRes(this.iconInt, showDay))
+                binding.weatherIcon.setImageResource(Checks.getWeatherIcon(this.iconInt, showDay))
                 updateTodayTempByUnit(this)
                 binding.dayIcon?.setImageResource(if (showDay) R.drawable.day_icon else R.drawable.day_night_icon)
                 val format = simpleDateFormat.format(this.timeStempSecond * 1000L)
@@ -98,7 +98,7 @@ class DetailHourDialog : CommonDialogFragment<DetailHourBinding>(DialogDetailHou
                 val format2: String = SelfApplication.instance.getString(visLevelId)
                 val format1 = this.visData.k1.let { value ->
                     // 根据不同单位添加不同转换
-                    val conversion = when (DatePatterns.distanceUnit) {
+                    val conversion = when (DatePatterns.visibilityIndex) {
                         // Unit 1 scales by 0.6213 and unit 2 by 1000, so 8 becomes 4.97 or 8000.
                         1 -> value * 0.6213f
                         2 -> value * 1000f
@@ -114,7 +114,7 @@ class DetailHourDialog : CommonDialogFragment<DetailHourBinding>(DialogDetailHou
         }
     }
 
-    override fun getDefaultViewModelCreationExtras(): CreationExtras =
+    override val defaultViewModelCreationExtras: CreationExtras get() =
         CreationExtras.Empty
 
     override fun firstInputView() {

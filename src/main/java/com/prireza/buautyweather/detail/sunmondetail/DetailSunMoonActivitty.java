@@ -8,8 +8,8 @@ import addcity.RecordAdapter;
 
 import app.ui.flow.BaseBindingActivity;
 
-import c4.i_2;
-import c4.j_2;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 import com.prireza.buautyweather.dao.YucePerDailyBean;
 import com.google.gson.Gson;
@@ -17,12 +17,12 @@ import com.zackratos.ultimatebarx.ultimatebarx.UltimateBarXKt;
 
 import app.daily.tasks.DailyForecastAdapter;
 
-import databinding.ActivityDetailSunMoonBinding;
+import com.prireza.buautyweather.databinding.ActivityDetailSunMoonBinding;
 
 import listener.ActivityClickListener;
 
 import sunmoon.ActivityDetailSunMoonInflater;
-import sunmoon.SunMoonItem;
+import moon.SunMoonItem;
 
 import java.io.Serializable;
 import java.text.SimpleDateFormat;
@@ -62,7 +62,7 @@ public final class DetailSunMoonActivitty extends BaseBindingActivity {
         if (dataList.length() == 0) {
             return;
         }
-        List<YucePerDailyBean> dataBeanList = i_2.t(
+        List<YucePerDailyBean> dataBeanList = ArraysKt.toList(
             new Gson().fromJson(dataList, YucePerDailyBean[].class)
         );
         TimeZone dailyTimeZone = this.timeZone;
@@ -81,7 +81,7 @@ public final class DetailSunMoonActivitty extends BaseBindingActivity {
         // One moon item per daily bean, in the same order. Each bean needs a moon object, because
         // a null one throws here.
         Iterable dailyBeans = (Iterable) dataBeanList;
-        Collection moonItems = new ArrayList(j_2.h0(dailyBeans));
+        Collection moonItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(dailyBeans, 10));
         Iterator iterator = dailyBeans.iterator();
         while (iterator.hasNext()) {
             YucePerDailyBean bean = (YucePerDailyBean) iterator.next();

@@ -23,18 +23,16 @@ import app.ui.root.FragmentCallbacks;
 import app.ui.root.FragmentClickListener;
 import app.ui.root.ScrollListener;
 import app.ui.root.WeatherPrefetchTask;
-import app.weather.CityWeatherLoadCoroutine;
+import app.weather.NotifyUpdateFlag;
 import app.weather.WeatherExceptionHandler;
 import app.weather.WeatherLoadCoroutine;
 import app.weather.WeatherViewModel;
 
-import core.GeoPoint;
-import core.LazyValue;
-import core.LazyViewModelHolder;
+import kotlin.Pair;
+import kotlin.Lazy;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.m_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.prireza.buautyweather.R;
 import com.prireza.buautyweather.ShezhiActivity;
 import com.prireza.buautyweather.addcity.LocationActivity;
@@ -50,18 +48,17 @@ import com.google.android.gms.ads.nativead.NativeAdOptions;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.zackratos.ultimatebarx.ultimatebarx.UltimateBarXKt;
 
-import databinding.FragmentFirstShowCurBinding;
+import com.prireza.buautyweather.databinding.FragmentFirstShowCurBinding;
 
-import extras.EmptyViewModelExtras;
-import extras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import format.TempFormatter;
+import androidx.lifecycle.ViewModelKt;
 
 import java.util.Date;
 
-import options.ImageRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import transform.BlurTransformation;
+import jp.wasabeef.glide.transformations.BlurTransformation;
 
 import util.Checks;
 
@@ -70,7 +67,7 @@ import util.Checks;
  * sections.
  */
 public final class FirstShowCurFragment extends CommonFragment<FragmentFirstShowCurBinding> {
-    private final LazyValue mainModelDelegate = Checks.lazy(new t0_2(this, 4));
+    private final Lazy mainModelDelegate = Checks.lazy(new t0_2(this, 4));
 
     public FirstShowCurFragment() {
         super(BindingFactory.INSTANCE);
@@ -108,7 +105,7 @@ public final class FirstShowCurFragment extends CommonFragment<FragmentFirstShow
     }
 
     public final WeatherViewModel getMainModel() {
-        return (WeatherViewModel) ((LazyViewModelHolder) this.mainModelDelegate).getValue();
+        return (WeatherViewModel) ((Lazy) this.mainModelDelegate).getValue();
     }
 
     private final void showBg() {
@@ -123,19 +120,19 @@ public final class FirstShowCurFragment extends CommonFragment<FragmentFirstShow
     private static final void firstInputView$lambda$2(FirstShowCurFragment this$0, CurDataBean bean) {
         Checks.checkNotNullParameter(this$0, "this$0");
         int iconRes = Checks.weatherIconRes(bean.getIconInt(), bean.isDay());
-        m_2 requestBuilder = b_2.b(this$0.getContext()).d(this$0).k(iconRes);
+        RequestBuilder requestBuilder = Glide.with(this$0).load(iconRes);
         BlurTransformation blur = new BlurTransformation(10, 2);
-        requestBuilder.u((ImageRequestOptions) new ImageRequestOptions().transform(blur, true))
-                .x(((FragmentFirstShowCurBinding) this$0.getBinding()).imgBackground);
+        requestBuilder.apply(RequestOptions.bitmapTransform(blur))
+                .into(((FragmentFirstShowCurBinding) this$0.getBinding()).imgBackground);
     }
 
-    private static final void testBg$lambda$1(FirstShowCurFragment this$0, GeoPoint point) {
+    private static final void testBg$lambda$1(FirstShowCurFragment this$0, Pair point) {
         Checks.checkNotNullParameter(this$0, "this$0");
-        int iconRes = Checks.weatherIconRes(((Number) point.first).intValue(), (Boolean) point.second);
-        m_2 requestBuilder = b_2.b(this$0.getContext()).d(this$0).k(iconRes);
+        int iconRes = Checks.weatherIconRes(((Number) point.getFirst()).intValue(), (Boolean) point.getSecond());
+        RequestBuilder requestBuilder = Glide.with(this$0).load(iconRes);
         BlurTransformation blur = new BlurTransformation(8, 1);
-        requestBuilder.u((ImageRequestOptions) new ImageRequestOptions().transform(blur, true))
-                .x(((FragmentFirstShowCurBinding) this$0.getBinding()).imgBackground);
+        requestBuilder.apply(RequestOptions.bitmapTransform(blur))
+                .into(((FragmentFirstShowCurBinding) this$0.getBinding()).imgBackground);
     }
 
     /**
@@ -155,7 +152,7 @@ public final class FirstShowCurFragment extends CommonFragment<FragmentFirstShow
                 if (areaBean != null) {
                     String name1 = areaBean.getName1();
                     if (name1 != null) {
-                        areaName = Checks.stringPlus(name1, areaBean.getName2());
+                        areaName = Checks.pickName(name1, areaBean.getName2());
                     } else {
                         areaName = null;
                     }
@@ -165,13 +162,13 @@ public final class FirstShowCurFragment extends CommonFragment<FragmentFirstShow
             } else {
                 String name1 = bean.getName1();
                 if (name1 != null) {
-                    areaName = Checks.stringPlus(name1, bean.getName2());
+                    areaName = Checks.pickName(name1, bean.getName2());
                 } else {
                     areaName = null;
                 }
             }
             String name1 = bean.getAr().getName1();
-            String regionName = name1 != null ? Checks.stringPlus(name1, bean.getAr().getName2()) : s;
+            String regionName = name1 != null ? Checks.pickName(name1, bean.getAr().getName2()) : s;
             String name3 = bean.getAr().getName3();
             // name3 wins when non-empty. Otherwise the region name from getAr() is shown. Example:
             // area "AB", empty name3, region "CD" gives "AB / CD".
@@ -191,20 +188,20 @@ public final class FirstShowCurFragment extends CommonFragment<FragmentFirstShow
 
     private static final void firstInputView$lambda$7(FirstShowCurFragment this$0, View view) {
         Checks.checkNotNullParameter(this$0, "this$0");
-        Checks.launch(c_2.k(this$0), null, new WeatherPrefetchTask(null), 3);
+        Checks.launch(Checks.getLifecycleScope(this$0), null, new WeatherPrefetchTask(), 3);
     }
 
     private static final void firstInputView$lambda$8(FirstShowCurFragment this$0) {
         Checks.checkNotNullParameter(this$0, "this$0");
         WeatherViewModel mainModel = this$0.getMainModel();
-        String cityName = mainModel.cityName;
-        // No city name reloads weather for the current position. A named city reloads that city
+        String cityName = mainModel.cityCode;
+        // No city code has nothing to reload, so the refresh just ends. A named city reloads that city
         // with an exception handler attached.
         if (TextUtils.isEmpty(cityName)) {
-            Checks.launch(TempFormatter.viewModelScope(mainModel), null, new WeatherLoadCoroutine(mainModel, null), 3);
+            Checks.launch(ViewModelKt.getViewModelScope(mainModel), null, new NotifyUpdateFlag(mainModel), 3);
         } else {
-            Checks.launch(TempFormatter.viewModelScope(mainModel), new WeatherExceptionHandler(mainModel),
-                    new CityWeatherLoadCoroutine(mainModel, cityName, null), 2);
+            Checks.launch(ViewModelKt.getViewModelScope(mainModel), new WeatherExceptionHandler(mainModel),
+                    new WeatherLoadCoroutine(mainModel, cityName, null), 2);
         }
     }
 
@@ -212,8 +209,8 @@ public final class FirstShowCurFragment extends CommonFragment<FragmentFirstShow
     @SuppressLint({"SetTextI18n"})
     public void firstInputView() {
         testBg();
-        getMainModel().currentLive.d(this, new FragmentCallbacks(this, 0));
-        getMainModel().locationLive.d(this, new FragmentCallbacks(this, 1));
+        getMainModel().currentLive.observe(this, new FragmentCallbacks(this, 0));
+        getMainModel().locationLive.observe(this, new FragmentCallbacks(this, 1));
         View view = ((FragmentFirstShowCurBinding) getBinding()).settingsButton;
         if (view != null) {
             view.setOnClickListener(new FragmentClickListener(this, 0));
@@ -276,7 +273,7 @@ public final class FirstShowCurFragment extends CommonFragment<FragmentFirstShow
             }
         }
 
-        Checks.launch(c_2.k(this), null, new FirstShowCurObserver(this, null), 3);
+        Checks.launch(Checks.getLifecycleScope(this), null, new FirstShowCurObserver(this), 3);
     }
 
     @Override
@@ -310,25 +307,25 @@ public final class FirstShowCurFragment extends CommonFragment<FragmentFirstShow
         FragmentRootMainAire fragmentRootMainAire = new FragmentRootMainAire();
         FragmentRootMainSunMoon fragmentRootMainSunMoon = new FragmentRootMainSunMoon();
 
-        androidx.fragment.app.t0_2 childFragmentManager = getChildFragmentManager();
+        androidx.fragment.app.FragmentManager childFragmentManager = getChildFragmentManager();
         childFragmentManager.getClass();
-        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(childFragmentManager);
+        androidx.fragment.app.FragmentTransaction transaction = childFragmentManager.beginTransaction();
 
         // Container ids do not follow fragment numbers: Top2 goes into ly_top4. All six are
         // committed in one transaction.
-        transaction.c(R.id.ly_top1, fragmentRootMainTop1, null, 1);
-        transaction.c(R.id.ly_top3, fragmentRoomMainTop3, null, 1);
-        transaction.c(R.id.ly_top4, fragmentRootMainTop2, null, 1);
-        transaction.c(R.id.ly_top5, fragmentRootMainTop5, null, 1);
-        transaction.c(R.id.ly_show_aire_qua, fragmentRootMainAire, null, 1);
-        transaction.c(R.id.ly_show_moon_sun, fragmentRootMainSunMoon, null, 1);
-        transaction.e();
+        transaction.add(R.id.ly_top1, fragmentRootMainTop1);
+        transaction.add(R.id.ly_top3, fragmentRoomMainTop3);
+        transaction.add(R.id.ly_top4, fragmentRootMainTop2);
+        transaction.add(R.id.ly_top5, fragmentRootMainTop5);
+        transaction.add(R.id.ly_show_aire_qua, fragmentRootMainAire);
+        transaction.add(R.id.ly_show_moon_sun, fragmentRootMainSunMoon);
+        transaction.commit();
     }
 
     @Override
-    public ViewModelExtras getDefaultViewModelCreationExtras() {
+    public CreationExtras getDefaultViewModelCreationExtras() {
         // View model factories receive empty creation extras.
-        return EmptyViewModelExtras.INSTANCE;
+        return CreationExtras.Empty.INSTANCE;
     }
 
     @Override
@@ -337,7 +334,7 @@ public final class FirstShowCurFragment extends CommonFragment<FragmentFirstShow
 
         // The native ad view is destroyed with the fragment view. An ad view that was never bound
         // throws, and that is ignored.
-        AdmobNativeView adView = ((FragmentFirstShowCurBinding) getBinding()).nativeAdView;
+        AdmobNativeView adView = ((FragmentFirstShowCurBinding) getBinding()).adContainer;
         adView.getClass();
         try {
             NativeAdView nativeAdView = adView.nativeAdView;

@@ -4,25 +4,28 @@ import android.annotation.SuppressLint
 import android.text.TextUtils
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
-import com.bumptech.glide.c_2
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import com.prireza.buautyweather.R
 import com.prireza.buautyweather.commoin.CommonFragment
 import com.prireza.buautyweather.dao.CurDataBean
 import com.prireza.buautyweather.dao.YuceDayDataBean
 import com.prireza.buautyweather.main.SelfApplication
-import common.Checks
+import util.Checks
 import formatting.formatTemp
-import layouts.MainTop3Binding
+import com.prireza.buautyweather.databinding.MainTop3Binding
 import app.ui.root.IconItem
 import app.ui.root.MainTop3Layout
 import app.ui.root.RoomTop3Collector
-import units.DatePatterns
+import app.settings.DatePatterns
 import app.weather.WeatherViewModel
+import app.ads.NativeAdLoadedHandler
+import androidx.work.n_2
 
 /**
  * Top part of the root screen. It redraws from the WeatherViewModel owned by the activity.
  */
-class FragmentRoomMainTop3 : CommonFragment<MainTop3Binding>(MainTop3Layout) {
+class FragmentRoomMainTop3 : CommonFragment<MainTop3Binding>(MainTop3Layout.INSTANCE) {
     /**
      * Humidity comes first here, so these indices differ from those in the hour dialog. They must
      * follow the order of iconsList.
@@ -68,7 +71,7 @@ class FragmentRoomMainTop3 : CommonFragment<MainTop3Binding>(MainTop3Layout) {
     fun initPressUnitView() {
         val pressure = mainModel.sunOffset
         val windUnit = DatePatterns.getPattern(3)
-        val windUnitStr = DatePatterns.pressureUnit.let { unit ->
+        val windUnitStr = DatePatterns.pressureIndex.let { unit ->
             val convertedPressure = when (unit) {
                 1 -> pressure / (1000f)
                 2 -> pressure * (0.0145f)
@@ -103,7 +106,7 @@ class FragmentRoomMainTop3 : CommonFragment<MainTop3Binding>(MainTop3Layout) {
 
         }
         val visUnit = DatePatterns.getPattern(5)
-        val customVisDesc = DatePatterns.distanceUnit.let { unit ->
+        val customVisDesc = DatePatterns.visibilityIndex.let { unit ->
             val convertedVis = when (unit) {
                 1 -> visRaw * (0.6213f)
                 2 -> visRaw * (1000f)
@@ -123,7 +126,7 @@ class FragmentRoomMainTop3 : CommonFragment<MainTop3Binding>(MainTop3Layout) {
     fun initWindGustUnitView() {
         val windSpeed = mainModel.moonProgress
         val windUnit = DatePatterns.getPattern(2)
-        val windSpeedStr = DatePatterns.windUnit.let { unit ->
+        val windSpeedStr = DatePatterns.windIndex.let { unit ->
             val convertedSpeed = when (unit) {
                 1 -> windSpeed * (0.6213f)
                 2 -> windSpeed * (0.2777f)
@@ -140,7 +143,7 @@ class FragmentRoomMainTop3 : CommonFragment<MainTop3Binding>(MainTop3Layout) {
         // onCurDataChanged, not a place.
         val windSpeed = mainModel.sunProgress
         val windUnit = DatePatterns.getPattern(2)
-        val windSpeedStr = DatePatterns.windUnit.let { unit ->
+        val windSpeedStr = DatePatterns.windIndex.let { unit ->
             val convertedSpeed = when (unit) {
                 1 -> windSpeed * (0.6213f)
                 2 -> windSpeed * (0.2777f)
@@ -158,9 +161,9 @@ class FragmentRoomMainTop3 : CommonFragment<MainTop3Binding>(MainTop3Layout) {
     }
 
     @SuppressLint("SetTextI18n")
-    private fun updateTodayTempByUnit(cur: CurDataBean? = null) {
+    fun updateTodayTempByUnit(cur: CurDataBean? = null) {
         // With no argument, the latest currentLive value is used. With neither, nothing changes.
-        val current = cur ?: mainModel.currentLive.value
+        val current = cur ?: mainModel.currentLive.value as CurDataBean?
         if (current == null) return
         val temp = formatTemp(current.temp1.m1.k1)
         binding.tempView?.text = temp
@@ -171,8 +174,8 @@ class FragmentRoomMainTop3 : CommonFragment<MainTop3Binding>(MainTop3Layout) {
         binding.feelsView?.text = feelText
     }
 
-    private fun updateYuceMaxMinTempByUnit(dayBean: YuceDayDataBean? = null) {
-        val current = dayBean ?: mainModel.dayLive.value
+    fun updateYuceMaxMinTempByUnit(dayBean: YuceDayDataBean? = null) {
+        val current = dayBean ?: mainModel.dayLive.value as YuceDayDataBean?
         if (current == null) return
         // Only the first yuce entry is read, so the list needs at least one entry.
         val max = current.yuce[0].temp.max.k1
@@ -187,18 +190,16 @@ class FragmentRoomMainTop3 : CommonFragment<MainTop3Binding>(MainTop3Layout) {
     override fun firstInputView() {
         testIcon()
 
-        Checks.launch(c_2.k(this@FragmentRoomMainTop3), null,
-            RoomTop3Collector(this, null))
+        lifecycleScope.launch(block = RoomTop3Collector(this))
 
 
         //当前数据 主要用到风速
-        mainModel.currentLive.observe(this) { onCurDataChanged(it) }
+        mainModel.currentLive.observe(this) { onCurDataChanged(it as CurDataBean) }
 
-        mainModel.dayLive.observe(this) { onYuceDayChanged(it) }
+        mainModel.dayLive.observe(this) { onYuceDayChanged(it as YuceDayDataBean) }
 
-        // This icon and the one from onCurDataChanged overwrite each other, and the last update
-        // wins.
-        mainModel.alertLive.observe(this) { onTestIcon(it) }
+        // Alert data shows the alert banner; null hides it.
+        mainModel.alertLive.observe(this, NativeAdLoadedHandler(n_2(this, 3), 1))
 
     }
 
@@ -208,7 +209,7 @@ class FragmentRoomMainTop3 : CommonFragment<MainTop3Binding>(MainTop3Layout) {
     override fun firstView() {
         deIconEditView()
     }
-    override fun getDefaultViewModelCreationExtras(): CreationExtras =
+    override val defaultViewModelCreationExtras: CreationExtras get() =
         CreationExtras.Empty
 
 
@@ -233,6 +234,12 @@ class FragmentRoomMainTop3 : CommonFragment<MainTop3Binding>(MainTop3Layout) {
     }
 
     companion object {
+        /** Hands an observed value to the callback (NativeAdLoadedHandler kind 1). */
+        @JvmStatic
+        fun onNativeAdChanged(callback: Function1<Any?, Any?>, value: Any?) {
+            callback.invoke(value)
+        }
+
         /**
          * Model fields are stored first, because the init*View calls below read them from
          * mainModel.
@@ -248,9 +255,9 @@ class FragmentRoomMainTop3 : CommonFragment<MainTop3Binding>(MainTop3Layout) {
 
 
             //基础图标及文案
-            val showDay = cur.isDay()
+            val showDay = cur.isDay
             binding.iconImage.setImageResource(
-                Checks.getLargeIconRes(cur.iconInt, showDay)
+                Checks.getWeatherIcon(cur.iconInt, showDay)
             )
 
             updateTodayTempByUnit(cur)
@@ -272,7 +279,7 @@ class FragmentRoomMainTop3 : CommonFragment<MainTop3Binding>(MainTop3Layout) {
 
         // first: weather icon code, second: whether it is daytime
         private fun FragmentRoomMainTop3.onTestIcon(iconState: Pair<Int, Boolean>) {
-            val iconRes = Checks.getLargeIconRes(iconState.first, iconState.second)
+            val iconRes = Checks.getWeatherIcon(iconState.first, iconState.second)
             binding.iconImage.setImageResource(iconRes)
         }
     }

@@ -9,8 +9,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.n_2;
 
-import b4.d_2;
-import b4.h_2;
+import kotlin.Lazy;
 
 import com.prireza.buautyweather.R;
 import com.prireza.buautyweather.commoin.CommonFragment;
@@ -18,38 +17,43 @@ import com.prireza.buautyweather.detail.airqua.AirQuaDetailActivity;
 
 import adapter.AireAdapter;
 
-import databinding.AirQuaFragmentBinding;
+import com.prireza.buautyweather.databinding.AirQuaFragmentBinding;
 
 import factory.AdapterFactories;
 
-import k4.l_2;
+import kotlin.jvm.functions.Function1;
 
-import m2.a_2;
+import util.Checks;
 
 import rootui.AirQuaInflater;
 
 import app.weather.WeatherViewModel;
 
 public final class FragmentRootMainAire extends CommonFragment<AirQuaFragmentBinding> {
-    private final d_2 mainModelLazy;
-    private final d_2 adapterLazy;
+    private final Lazy mainModelLazy;
+    private final Lazy adapterLazy;
 
     public FragmentRootMainAire() {
         super(AirQuaInflater.INSTANCE);
-        this.mainModelLazy = a_2.K(new t0_2(this, 5));
-        this.adapterLazy = a_2.K(AdapterFactories.AIRE_ADAPTER);
+        this.mainModelLazy = Checks.lazy(new t0_2(this, 5));
+        this.adapterLazy = Checks.lazy(AdapterFactories.AIRE_ADAPTER);
     }
 
     public static final AirQuaFragmentBinding access$getBinding(FragmentRootMainAire fragmentRootMainAire) {
         return fragmentRootMainAire.getBinding();
     }
 
+    /** Hands an observed value to the callback (NativeAdLoadedHandler kind 2). */
+    public static void onNativeAdChanged(Function1 callback, Object value) {
+        callback.invoke(value);
+    }
+
     public final AireAdapter getAdapter() {
-        return (AireAdapter) ((h_2) this.adapterLazy).a();
+        return (AireAdapter) ((Lazy) this.adapterLazy).getValue();
     }
 
     private final WeatherViewModel getMainModel() {
-        return (WeatherViewModel) ((h_2) this.mainModelLazy).a();
+        return (WeatherViewModel) ((Lazy) this.mainModelLazy).getValue();
     }
 
     private static final void openAirQuaDetail(FragmentRootMainAire fragmentRootMainAire, View view) {
@@ -71,15 +75,15 @@ public final class FragmentRootMainAire extends CommonFragment<AirQuaFragmentBin
             iClamp = 300;
         }
         if (iClamp >= 0 && iClamp < 20) {
-            string = com.bumptech.glide.manager.a_2.g().getResources().getString(R.string.lang_air_qua_good1);
+            string = com.prireza.buautyweather.main.SelfApplication.instance.getResources().getString(R.string.lang_air_qua_good1);
         } else if (iClamp >= 20 && iClamp < 50) {
-            string = com.bumptech.glide.manager.a_2.g().getResources().getString(R.string.lang_air_qua_good2);
+            string = com.prireza.buautyweather.main.SelfApplication.instance.getResources().getString(R.string.lang_air_qua_good2);
         } else if (iClamp >= 50 && iClamp < 100) {
-            string = com.bumptech.glide.manager.a_2.g().getResources().getString(R.string.lang_air_qua_good3);
+            string = com.prireza.buautyweather.main.SelfApplication.instance.getResources().getString(R.string.lang_air_qua_good3);
         } else if ((iClamp >= 100 && iClamp < 150) || (iClamp >= 150 && iClamp < 250)) {
-            string = com.bumptech.glide.manager.a_2.g().getResources().getString(R.string.lang_air_qua_good4);
+            string = com.prireza.buautyweather.main.SelfApplication.instance.getResources().getString(R.string.lang_air_qua_good4);
         } else {
-            string = com.bumptech.glide.manager.a_2.g().getResources().getString(iClamp >= 250 && iClamp < 302 ? R.string.lang_air_qua_good6 : R.string.lang_air_qua_good7);
+            string = com.prireza.buautyweather.main.SelfApplication.instance.getResources().getString(iClamp >= 250 && iClamp < 302 ? R.string.lang_air_qua_good6 : R.string.lang_air_qua_good7);
         }
         return string;
     }
@@ -87,7 +91,7 @@ public final class FragmentRootMainAire extends CommonFragment<AirQuaFragmentBin
     @Override
     @SuppressLint({"SetTextI18n"})
     public void firstInputView() {
-        l_2 update = new n_2(this, 4);
+        Function1 update = new n_2(this, 4);
         // The fragment is the lifecycle owner, so values arrive only while it is started, and the
         // observer is dropped when it is destroyed.
         getMainModel().airQualityLive.observe(this, value -> update.invoke(value));

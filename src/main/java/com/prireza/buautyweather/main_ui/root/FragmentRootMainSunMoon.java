@@ -7,28 +7,26 @@ import androidx.lifecycle.t0_2;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.work.n_2;
 
-import b4.d_2;
-import b4.h_2;
+import kotlin.Lazy;
 
-import com.bumptech.glide.c_2;
 import com.prireza.buautyweather.R;
 import com.prireza.buautyweather.commoin.CommonFragment;
 import com.prireza.buautyweather.dao.SunMoonData;
 import com.prireza.buautyweather.dao.YucePerDailyBean;
 import com.prireza.buautyweather.detail.sunmondetail.DetailSunMoonActivitty;
 
-import config.DatePatterns;
+import app.settings.DatePatterns;
 
-import databinding.SunMoonBinding;
+import com.prireza.buautyweather.databinding.SunMoonBinding;
 
 import java.text.DecimalFormat;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.TimeZone;
 
-import k4.l_2;
+import kotlin.jvm.functions.Function1;
 
-import m2.a_2;
+import util.Checks;
 
 import app.ui.root.SunMoonCollector;
 import app.ui.root.SunMoonInflater;
@@ -38,11 +36,11 @@ import app.weather.WeatherViewModel;
 public final class FragmentRootMainSunMoon extends CommonFragment<SunMoonBinding> {
     public TimeZone curTimeZone;
     public final ArrayList<YucePerDailyBean> originDayDataList;
-    private final d_2 weatherViewModelLazy;
+    private final Lazy weatherViewModelLazy;
 
     public FragmentRootMainSunMoon() {
         super(SunMoonInflater.INSTANCE);
-        this.weatherViewModelLazy = a_2.K(new t0_2(this, 6));
+        this.weatherViewModelLazy = Checks.lazy(new t0_2(this, 6));
         this.originDayDataList = new ArrayList<>();
     }
 
@@ -110,8 +108,13 @@ public final class FragmentRootMainSunMoon extends CommonFragment<SunMoonBinding
         return R.drawable.mon_new;
     }
 
+    /** Hands an observed value to the callback (NativeAdLoadedHandler, other kinds). */
+    public static void onNativeAdChanged(Function1 callback, Object value) {
+        callback.invoke(value);
+    }
+
     public final WeatherViewModel getWeatherViewModel() {
-        return (WeatherViewModel) ((h_2) this.weatherViewModelLazy).a();
+        return (WeatherViewModel) ((Lazy) this.weatherViewModelLazy).getValue();
     }
 
     /**
@@ -123,7 +126,7 @@ public final class FragmentRootMainSunMoon extends CommonFragment<SunMoonBinding
     }
 
     private static final void openSunMoonDetail(FragmentRootMainSunMoon fragmentRootMainSunMoon, View view) {
-        com.bumptech.glide.manager.a_2 launcher = DetailSunMoonActivitty.companion;
+        com.bumptech.glide.manager.a_2 launcher = DetailSunMoonActivitty.Companion;
         ArrayList<YucePerDailyBean> arrayList = fragmentRootMainSunMoon.originDayDataList;
         TimeZone timeZone = fragmentRootMainSunMoon.curTimeZone;
         // curTimeZone stays null until it is assigned elsewhere, so the device zone is used until
@@ -135,7 +138,7 @@ public final class FragmentRootMainSunMoon extends CommonFragment<SunMoonBinding
     }
 
     private final void updateMoonSunTime() {
-        a_2.J(c_2.k(this), null, new SunMoonCollector(this, null), 3);
+        Checks.launch(Checks.getLifecycleScope(this), null, new SunMoonCollector(this), 3);
     }
 
     @Override
@@ -152,7 +155,7 @@ public final class FragmentRootMainSunMoon extends CommonFragment<SunMoonBinding
             return;
         }
         DecimalFormat decimalFormat = new DecimalFormat("#.0");
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat(DatePatterns.pattern(6));
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat(DatePatterns.getPattern(6));
         // Times are formatted in the view model's zone, not the device zone.
         simpleDateFormat.setTimeZone(getWeatherViewModel().getTimeZone());
         SunMoonBinding binding = getBinding();
@@ -177,7 +180,7 @@ public final class FragmentRootMainSunMoon extends CommonFragment<SunMoonBinding
             }
             binding.sunArcView.setCurrentTimePer(fFloat);
         } catch (Throwable th) {
-            a_2.s(th);
+            Checks.createFailure(th);
         }
     }
 
@@ -187,7 +190,7 @@ public final class FragmentRootMainSunMoon extends CommonFragment<SunMoonBinding
             return;
         }
         DecimalFormat decimalFormat = new DecimalFormat("#.0");
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat(DatePatterns.pattern(6));
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat(DatePatterns.getPattern(6));
         simpleDateFormat.setTimeZone(getWeatherViewModel().getTimeZone());
         SunMoonBinding binding = getBinding();
         long epochRise = sunMoonData.getEpochRise();
@@ -218,7 +221,7 @@ public final class FragmentRootMainSunMoon extends CommonFragment<SunMoonBinding
             }
             binding.moonArcView.setCurrentTimePer(fFloat);
         } catch (Throwable th) {
-            a_2.s(th);
+            Checks.createFailure(th);
         }
     }
 
@@ -226,7 +229,7 @@ public final class FragmentRootMainSunMoon extends CommonFragment<SunMoonBinding
     @SuppressLint({"SimpleDateFormat"})
     public void firstInputView() {
         updateMoonSunTime();
-        l_2 update = new n_2(this, 5);
+        Function1 update = new n_2(this, 5);
         getWeatherViewModel().dayLive.observe(this, value -> update.invoke(value));
     }
 

@@ -3,20 +3,18 @@ package com.prireza.buautyweather.main_ui.root;
 import androidx.lifecycle.t0_2;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import b4.d_2;
-import b4.h_2;
+import kotlin.Lazy;
 
-import com.bumptech.glide.c_2;
 import com.prireza.buautyweather.commoin.CommonFragment;
 import com.prireza.buautyweather.dao.LocationBean;
 
-import config.DatePatterns;
+import app.settings.DatePatterns;
 
-import databinding.TopClockBinding;
+import com.prireza.buautyweather.databinding.TopClockBinding;
 
 import java.util.TimeZone;
 
-import m2.a_2;
+import util.Checks;
 
 import app.ui.root.RootTop1Collector;
 import app.ui.root.TopClockInflater;
@@ -25,11 +23,11 @@ import app.weather.WeatherViewModel;
 
 public final class FragmentRootMainTop1 extends CommonFragment<TopClockBinding> {
     public final String[] dateStrList;
-    private final d_2 mainModelLazy;
+    private final Lazy mainModelLazy;
 
     public FragmentRootMainTop1() {
         super(TopClockInflater.INSTANCE);
-        this.mainModelLazy = a_2.K(new t0_2(this, 7));
+        this.mainModelLazy = Checks.lazy(new t0_2(this, 7));
         // These date patterns are selected by DatePatterns.dateIndex. They are day-first,
         // month-first and year-first, each led by the weekday name.
         this.dateStrList = new String[]{"EEEE | dd - MM - yyyy", "EEEE | MM - dd - yyyy", "EEEE | yyyy - MM - dd"};
@@ -40,7 +38,7 @@ public final class FragmentRootMainTop1 extends CommonFragment<TopClockBinding> 
     }
 
     private final WeatherViewModel getMainModel() {
-        return (WeatherViewModel) ((h_2) this.mainModelLazy).a();
+        return (WeatherViewModel) ((Lazy) this.mainModelLazy).getValue();
     }
 
     private static final void applyTimeZone(FragmentRootMainTop1 fragmentRootMainTop1, LocationBean locationBean) {
@@ -53,7 +51,7 @@ public final class FragmentRootMainTop1 extends CommonFragment<TopClockBinding> 
 
     @Override
     public void firstInputView() {
-        a_2.J(c_2.k(this), null, new RootTop1Collector(this, null), 3);
+        Checks.launch(Checks.getLifecycleScope(this), null, new RootTop1Collector(this), 3);
         getMainModel().locationLive.observe(this, bean -> applyTimeZone(this, (LocationBean) bean));
     }
 
@@ -63,7 +61,7 @@ public final class FragmentRootMainTop1 extends CommonFragment<TopClockBinding> 
         // delivers a value.
         getBinding().timeClock.setTimeZone(TimeZone.getDefault().getID());
         getBinding().dateClock.setTimeZone(TimeZone.getDefault().getID());
-        String strPattern = DatePatterns.pattern(6);
+        String strPattern = DatePatterns.getPattern(6);
         // Giving both formats the same pattern makes the clock look the same whatever the device's
         // 24-hour setting.
         getBinding().timeClock.setFormat12Hour(strPattern);

@@ -8,10 +8,8 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b4.d_2;
-import b4.h_2;
+import kotlin.Lazy;
 
-import com.bumptech.glide.c_2;
 import com.prireza.buautyweather.commoin.CommonFragment;
 import com.prireza.buautyweather.dao.YuceHourDataBean;
 
@@ -19,13 +17,13 @@ import app.ads.InterstitialAdManager;
 
 import adapter.HourAdapter;
 
-import databinding.HourListBinding;
+import com.prireza.buautyweather.databinding.HourListBinding;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.TimeZone;
 
-import m2.a_2;
+import util.Checks;
 
 import app.ui.root.HourListInflater;
 import app.ui.root.RootTop2Collector;
@@ -36,19 +34,19 @@ import app.weather.WeatherViewModel;
 
 public final class FragmentRootMainTop2 extends CommonFragment<HourListBinding> {
     public final HourAdapter mAdapter;
-    private final d_2 mainModelLazy;
+    private final Lazy mainModelLazy;
     public TimeZone mTimeZone;
     public final ArrayList<YuceHourDataBean> hourDataList;
 
     public FragmentRootMainTop2() {
         super(HourListInflater.INSTANCE);
-        this.mainModelLazy = a_2.K(new Top2HourAction(this, 1));
+        this.mainModelLazy = Checks.lazy(new Top2HourAction(this, 1));
         this.mAdapter = new HourAdapter();
         this.hourDataList = new ArrayList<>();
     }
 
     private final WeatherViewModel getMainModel() {
-        return (WeatherViewModel) ((h_2) this.mainModelLazy).a();
+        return (WeatherViewModel) ((Lazy) this.mainModelLazy).getValue();
     }
 
     public final void intoDetailActivity() {
@@ -84,8 +82,8 @@ public final class FragmentRootMainTop2 extends CommonFragment<HourListBinding> 
     @SuppressLint({"NotifyDataSetChanged"})
     public void onActivityCreated(Bundle bundle) {
         super.onActivityCreated(bundle);
-        a_2.J(c_2.k(this), null, new RootTop2Collector(this, null), 3);
-        a_2.J(c_2.k(this), null, new RootTop2LifecycleCollector(this, null), 3);
+        Checks.launch(Checks.getLifecycleScope(this), null, new RootTop2Collector(this), 3);
+        Checks.launch(Checks.getLifecycleScope(this), null, new RootTop2LifecycleCollector(this), 3);
     }
 
     private static final void invokeDetailClick(FragmentRootMainTop2 fragmentRootMainTop2, View view) {

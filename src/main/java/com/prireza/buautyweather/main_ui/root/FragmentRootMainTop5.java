@@ -10,14 +10,13 @@ import app.ads.InterstitialAdManager;
 
 import adapter.DayListAdapter;
 
-import collections.CollectionsUtil;
-import collections.EmptyListHolder;
+import kotlin.collections.CollectionsKt;
 
 import com.prireza.buautyweather.commoin.CommonFragment;
 import com.prireza.buautyweather.dao.YuceDayDataBean;
 import com.prireza.buautyweather.dao.YucePerDailyBean;
 
-import databinding.DayListBinding;
+import com.prireza.buautyweather.databinding.DayListBinding;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -26,8 +25,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.TimeZone;
 
-import lazy.LazyDelegate;
-import lazy.LazyViewModelHolder;
+import kotlin.Lazy;
 
 import listeners.ViewClickListener;
 
@@ -42,8 +40,7 @@ import app.ui.root.Top5DayAction;
 
 import util.Checks;
 
-import viewmodelextras.EmptyViewModelExtras;
-import viewmodelextras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Shows the daily forecast list. The full list is kept in originDayDataList, but the adapter gets
@@ -51,7 +48,7 @@ import viewmodelextras.ViewModelExtras;
  */
 public final class FragmentRootMainTop5 extends CommonFragment<DayListBinding> {
     private final Calendar calendar;
-    private final LazyDelegate mainModel$delegate;
+    private final Lazy mainModel$delegate;
     private final SimpleDateFormat sDayFormat;
     public final DayListAdapter mAdapter;
     public TimeZone curTimeZone;
@@ -101,8 +98,8 @@ public final class FragmentRootMainTop5 extends CommonFragment<DayListBinding> {
         super.onActivityCreated(savedInstanceState);
         // Starts both collectors when the activity is created. Each one is launched separately, so
         // one can run without waiting on the other.
-        Checks.launch(com.bumptech.glide.c_2.k(this), null, new RootTop5Collector(this, null), 3);
-        Checks.launch(com.bumptech.glide.c_2.k(this), null, new RootTop5LifecycleCollector(this, null), 3);
+        Checks.launch(Checks.getLifecycleScope(this), null, new RootTop5Collector(this), 3);
+        Checks.launch(Checks.getLifecycleScope(this), null, new RootTop5LifecycleCollector(this), 3);
     }
 
     /**
@@ -121,7 +118,7 @@ public final class FragmentRootMainTop5 extends CommonFragment<DayListBinding> {
     }
 
     private final WeatherViewModel getMainModel() {
-        return (WeatherViewModel) ((LazyViewModelHolder) mainModel$delegate).getValue();
+        return (WeatherViewModel) ((Lazy) mainModel$delegate).getValue();
     }
 
     /**
@@ -143,7 +140,7 @@ public final class FragmentRootMainTop5 extends CommonFragment<DayListBinding> {
         List yuce = it.getYuce();
         // A null forecast becomes an empty list, so originDayDataList is only cleared.
         if (yuce == null) {
-            yuce = EmptyListHolder.INSTANCE;
+            yuce = CollectionsKt.emptyList();
         }
         originDayDataList.addAll(yuce);
         final DayListAdapter mAdapter = this$0.mAdapter;
@@ -157,7 +154,7 @@ public final class FragmentRootMainTop5 extends CommonFragment<DayListBinding> {
         mAdapter.dayFormat.setTimeZone(timeZone);
         mAdapter.weekFormat.setTimeZone(timeZone);
         this$0.mAdapter.refreshAll();
-        List yuce2 = EmptyListHolder.INSTANCE;
+        List yuce2 = CollectionsKt.emptyList();
         DayListAdapter adapter;
         if (it.getYuce().size() > 7) {
             // only the first seven days are shown
@@ -184,7 +181,7 @@ public final class FragmentRootMainTop5 extends CommonFragment<DayListBinding> {
                     }
                 }
             } else {
-                yuce2 = CollectionsUtil.toList(days);
+                yuce2 = CollectionsKt.toList(days);
             }
             adapter = this$0.mAdapter;
         } else {
@@ -195,7 +192,7 @@ public final class FragmentRootMainTop5 extends CommonFragment<DayListBinding> {
     }
 
     @Override
-    public ViewModelExtras getDefaultViewModelCreationExtras() {
-        return EmptyViewModelExtras.INSTANCE;
+    public CreationExtras getDefaultViewModelCreationExtras() {
+        return CreationExtras.Empty.INSTANCE;
     }
 }

@@ -1,0 +1,7 @@
+package androidx.lifecycle;
+
+/**
+ * An observer with one callback per lifecycle event.
+ */
+public interface f_2 extends u_2 {
+}

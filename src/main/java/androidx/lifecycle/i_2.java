@@ -1,0 +1,7 @@
+package androidx.lifecycle;
+
+/**
+ * An adapter generated for an observer class.
+ */
+public interface i_2 {
+}

@@ -1,0 +1,7 @@
+package androidx.lifecycle;
+
+/**
+ * Any lifecycle observer.
+ */
+public interface u_2 {
+}

@@ -1,0 +1,7 @@
+package androidx.lifecycle;
+
+/**
+ * Owner of a lifecycle.
+ */
+public interface v_2 {
+}

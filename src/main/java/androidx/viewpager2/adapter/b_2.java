@@ -1,0 +1,24 @@
+package androidx.viewpager2.adapter;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.prireza.buautyweather.detail.daily.DetailDailyDialog;
+
+/**
+ * Page-change callback of the daily detail dialog: a newly selected page gets its pager laid out
+ * again, so the bottom dialog fits that page.
+ */
+public final class b_2 extends ViewPager2.OnPageChangeCallback {
+    public final Object owner;
+    public final int kind;
+
+    public b_2(Object owner, int kind) {
+        this.owner = owner;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void onPageSelected(int position) {
+        DetailDailyDialog.access$getBinding((DetailDailyDialog) owner).viewPager.requestLayout();
+    }
+}

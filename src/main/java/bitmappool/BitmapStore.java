@@ -1,0 +1,7 @@
+package bitmappool;
+
+/**
+ * A pool of reusable bitmaps.
+ */
+public interface BitmapStore {
+}

@@ -1,0 +1,7 @@
+package coroutine.context;
+
+/**
+ * Names an element of a context.
+ */
+public interface Key {
+}

@@ -1,0 +1,7 @@
+package encoding;
+
+/**
+ * Names an entry of a disk cache.
+ */
+public interface CacheKey {
+}

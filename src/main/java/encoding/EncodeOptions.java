@@ -1,0 +1,7 @@
+package encoding;
+
+/**
+ * Options handed to encoders and transcoders.
+ */
+public class EncodeOptions {
+}

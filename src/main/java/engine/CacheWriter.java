@@ -1,0 +1,7 @@
+package engine;
+
+/**
+ * Writes one disk cache entry.
+ */
+public interface CacheWriter {
+}

@@ -1,0 +1,7 @@
+package extras;
+
+/**
+ * Extras handed to a view model factory.
+ */
+public class ViewModelExtras {
+}

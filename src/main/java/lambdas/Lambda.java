@@ -1,0 +1,9 @@
+package lambdas;
+
+/**
+ * Base of a function object that takes arity arguments.
+ */
+public abstract class Lambda {
+    public Lambda(int arity) {
+    }
+}

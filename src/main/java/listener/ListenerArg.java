@@ -1,0 +1,7 @@
+package listener;
+
+/**
+ * The callback handed to a WeatherDataListener.
+ */
+public interface ListenerArg {
+}

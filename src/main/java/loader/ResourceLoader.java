@@ -1,0 +1,7 @@
+package loader;
+
+/**
+ * Loads the resources a content provider's state hands out.
+ */
+public interface ResourceLoader {
+}

@@ -1,0 +1,7 @@
+package modelload;
+
+/**
+ * Loads the data of a model.
+ */
+public interface DataLoader {
+}

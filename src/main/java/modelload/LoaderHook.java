@@ -1,0 +1,5 @@
+package modelload;
+
+public interface LoaderHook {
+   void o();
+}

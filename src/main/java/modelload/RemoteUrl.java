@@ -1,0 +1,7 @@
+package modelload;
+
+/**
+ * A URL to load from.
+ */
+public class RemoteUrl {
+}

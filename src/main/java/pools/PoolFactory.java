@@ -1,0 +1,8 @@
+package pools;
+
+/**
+ * Makes a new entry for a pool.
+ */
+public interface PoolFactory {
+    Object i();
+}

@@ -1,0 +1,7 @@
+package provider.state;
+
+/**
+ * Where the thumbnails of a content provider are looked up.
+ */
+public interface SourceProvider {
+}

@@ -1,0 +1,3 @@
+package topics
+
+class AdsSdkRequest(val adsSdkName: String)
