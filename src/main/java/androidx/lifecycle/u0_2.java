@@ -7,6 +7,8 @@ import androidx.fragment.app.FragmentActivity;
 import java.util.Iterator;
 import java.util.Map;
 
+import util.Checks;
+
 public final class u0_2 implements h1.c_2 {
 
     public boolean b;
@@ -15,10 +17,10 @@ public final class u0_2 implements h1.c_2 {
     public Bundle c;
 
     public u0_2(h1.d_2 savedStateRegistry, FragmentActivity owner) {
-        m2.a_2.o((Object) savedStateRegistry, "savedStateRegistry");
+        Checks.checkNotNullParameter((Object) savedStateRegistry, "savedStateRegistry");
         a = savedStateRegistry;
         // The store is built on first use, from the owner, through t0_2 selector 0.
-        d = m2.a_2.K(new t0_2(owner, 0));
+        d = Checks.lazy(new t0_2(owner, 0))::getValue;
     }
 
     public final v0_2 b() {
@@ -41,7 +43,7 @@ public final class u0_2 implements h1.c_2 {
             String key = (String) entry.getKey();
             Bundle saveState = ((r0_2) entry.getValue()).e.a();
             // Empty states are skipped, so a restored bundle under that key stays as it was.
-            if (!m2.a_2.d(saveState, Bundle.EMPTY)) {
+            if (!Checks.areEqual(saveState, Bundle.EMPTY)) {
                 bundle.putBundle(key, saveState);
             }
         }

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.AnimatedImageDrawable;
 import android.graphics.drawable.Drawable;
 
-import common.Checks;
+import util.Checks;
 
 import engine.Resource;
 
