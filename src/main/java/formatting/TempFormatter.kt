@@ -17,8 +17,8 @@ fun formatTemp(celsius: Float): String {
 /** A km/h speed in the chosen unit with its suffix: 36 gives "36km/h", or "22.37mph". */
 fun formatSpeed(kmh: Float): String {
     val value = when (DatePatterns.windIndex) {
-        1 -> kmh * 0.6213f
-        2 -> kmh * 0.2777f
+        1 -> kmh * 0.621371f
+        2 -> kmh * 0.277778f
         else -> kmh
     }
     return Checks.formatValue(value) + DatePatterns.getPattern(2)

@@ -14,18 +14,21 @@ import com.prireza.buautyweather.dao.LocationBean
 import com.prireza.buautyweather.main.RootActivity
 import consent.ConsentGatheringCompleteListener
 import kotlinx.coroutines.launch
+import kotlin.jvm.internal.Ref.IntRef
 
 /**
  * The root screen's callbacks: the location permission result, the located point (turned into
  * the nearest city, which is then shown as a chosen city is), and the end of consent gathering.
  */
-class RootCallbacks(private val activity: RootActivity) :
+class RootCallbacks @JvmOverloads constructor(private val activity: RootActivity, private val code: IntRef? = null) :
     RequestCallback, Observer<Any?>, ConsentGatheringCompleteListener {
 
-    /** Granted: locate. Refused: the fallback already ran from the reason dialog. */
+    /** Granted: locate. Refused: the no-location load whose code the holder gives. */
     override fun onResult(allGranted: Boolean, grantedList: List<String>, deniedList: List<String>) {
         if (allGranted) {
             activity.mainModel.requestLocation(n_2(activity, 1))
+        } else if (code != null) {
+            activity.runCodeTask(code.element)
         }
     }
 

@@ -3,7 +3,7 @@ package com.prireza.buautyweather;
 import static org.junit.Assert.*;
 
 import android.content.Intent;
-import android.text.format.DateFormat;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextClock;
@@ -14,13 +14,18 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.prireza.buautyweather.addcity.LocationActivity;
 import com.prireza.buautyweather.dao.CurDataBean;
+import com.prireza.buautyweather.dao.YuceDayDataBean;
+import com.prireza.buautyweather.dao.YucePerDailyBean;
 import com.prireza.buautyweather.detail.airqua.AirQuaDetailActivity;
 import com.prireza.buautyweather.detail.daily.DetailDailyActivity;
 import com.prireza.buautyweather.detail.hour.DetailHourActivity;
 import com.prireza.buautyweather.detail.sunmondetail.DetailSunMoonActivitty;
 import com.prireza.buautyweather.main.RootActivity;
 
+import java.text.SimpleDateFormat;
 import java.time.Duration;
+import java.util.Locale;
+import java.util.TimeZone;
 
 import org.junit.After;
 import org.junit.Before;
@@ -107,15 +112,15 @@ public class MainScreenNavigationTest extends ServerTest {
         Intent hours = click(in(R.id.ly_top4, R.id.sp_more));
         assertEquals(DetailHourActivity.class.getName(), hours.getComponent().getClassName());
         assertTrue(hours.getStringExtra("KEY_BUNDLE_HOUR_DATA_LIST").contains("\"EpochDateTime\""));
-        assertEquals("Europe/London", ((java.util.TimeZone) hours.getSerializableExtra("KEY_BUNDLE_HOUR_DATA_TIME_ZONE")).getID());
+        assertEquals("Europe/London", ((TimeZone) hours.getSerializableExtra("KEY_BUNDLE_HOUR_DATA_TIME_ZONE")).getID());
         assertEquals(hours.getStringExtra("KEY_BUNDLE_HOUR_DATA_LIST"),
                 click(row(R.id.ly_top4, R.id.list_hour)).getStringExtra("KEY_BUNDLE_HOUR_DATA_LIST"));
 
         Intent days = click(in(R.id.ly_top5, R.id.sp_more));
         assertEquals(DetailDailyActivity.class.getName(), days.getComponent().getClassName());
         assertTrue(days.getStringExtra("KEY_BUNDLE_DAILT_DATA_LIST").contains("\"EpochDate\""));
-        assertEquals(DetailDailyActivity.class.getName(),
-                click(row(R.id.ly_top5, R.id.list_day)).getComponent().getClassName());
+        assertEquals(days.getStringExtra("KEY_BUNDLE_DAILT_DATA_LIST"),
+                click(row(R.id.ly_top5, R.id.list_day)).getStringExtra("KEY_BUNDLE_DAILT_DATA_LIST"));
 
         assertEquals(AirQuaDetailActivity.class.getName(),
                 click(in(R.id.ly_show_aire_qua, R.id.detail_entry)).getComponent().getClassName());
@@ -140,10 +145,11 @@ public class MainScreenNavigationTest extends ServerTest {
     @Test
     public void rateDialogOnFourthLaunchLightsStarsAndOpensStore() {
         AppPreferences.editor.putInt("SP_KEY_LAUNCHER_NUMBER", 3).apply();
-        launch();
+        controller = Robolectric.buildActivity(RootActivity.class).setup();
+        activity = controller.get();
         assertEquals(4, AppPreferences.prefs.getInt("SP_KEY_LAUNCHER_NUMBER", 0));
         assertNull(rateDialog());
-        ShadowLooper.idleFor(Duration.ofSeconds(3));
+        later();
         View dialog = rateDialog().getView();
         assertEquals(1, AppPreferences.prefs.getInt("SP_KEY_SHOW_RATE_NUMBER", 0));
 
@@ -165,36 +171,47 @@ public class MainScreenNavigationTest extends ServerTest {
     }
 
     @Test
-    public void rateDialogClosesAndKeepsItsSchedule() {
+    public void rateButtonWithFewerStarsClosesAndRatedUserIsNotAskedAgain() {
         AppPreferences.editor.putInt("SP_KEY_LAUNCHER_NUMBER", 8).apply();
-        AppPreferences.editor.putInt("SP_KEY_SHOW_RATE_NUMBER", 0).apply();
         launch();
-        ShadowLooper.idleFor(Duration.ofSeconds(3));
-        // launch 9 with no showing yet: it appears; a rate button press with fewer than five stars closes it
+        later();
         rateDialog().getView().findViewById(R.id.iv_star2).performClick();
         rateDialog().getView().findViewById(R.id.tv_rate).performClick();
         ShadowLooper.idleMainLooper();
         assertNull(rateDialog());
         assertNull(Shadows.shadowOf(activity).getNextStartedActivity());
         assertTrue(AppPreferences.prefs.getBoolean("SP_KEY_RECORD_RATE_BOL", false));
+        relaunchAs(14);
+        assertNull(rateDialog());
     }
 
     @Test
-    public void rateDialogCloseButtonAndWiderInterval() {
-        AppPreferences.editor.putInt("SP_KEY_LAUNCHER_NUMBER", 13).apply();
-        AppPreferences.editor.putInt("SP_KEY_SHOW_RATE_NUMBER", 1).apply();
+    public void closeButtonClosesAndEachShowingWidensTheInterval() {
+        AppPreferences.editor.putInt("SP_KEY_LAUNCHER_NUMBER", 3).apply();
         launch();
-        ShadowLooper.idleFor(Duration.ofSeconds(3));
+        later();
         rateDialog().getView().findViewById(R.id.img_close).performClick();
         ShadowLooper.idleMainLooper();
         assertNull(rateDialog());
         assertFalse(AppPreferences.prefs.getBoolean("SP_KEY_RECORD_RATE_BOL", false));
-        assertEquals(2, AppPreferences.prefs.getInt("SP_KEY_SHOW_RATE_NUMBER", 0));
-        // 15 % 15 != 4: no prompt on the next launch; launch 19 with two showings: 19 % 15 == 4
-        controller.pause().stop().destroy();
-        launch();
-        ShadowLooper.idleFor(Duration.ofSeconds(3));
+        // shown once: every tenth launch from the fourth, so not on the ninth but on the fourteenth
+        relaunchAs(9);
         assertNull(rateDialog());
+        relaunchAs(14);
+        assertNotNull(rateDialog());
+        assertEquals(2, AppPreferences.prefs.getInt("SP_KEY_SHOW_RATE_NUMBER", 0));
+    }
+
+    private void later() {
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+    }
+
+    private void relaunchAs(int launchNumber) {
+        controller.pause().stop().destroy();
+        EndingDialog.showEndingDilaog = null;
+        AppPreferences.editor.putInt("SP_KEY_LAUNCHER_NUMBER", launchNumber - 1).apply();
+        launch();
+        later();
     }
 
     @Test
@@ -230,7 +247,11 @@ public class MainScreenNavigationTest extends ServerTest {
         assertEquals("EEEE | MM - dd - yyyy", ((TextClock) activity.findViewById(R.id.tv_time_show)).getFormat24Hour().toString());
         String hour = texts(row(R.id.ly_top4, R.id.list_hour));
         assertTrue(hour, hour.contains("AM") || hour.contains("PM"));
-        String day = texts(row(R.id.ly_top5, R.id.list_day));
-        System.out.println("DAY " + day + " SUN " + texts(activity.findViewById(R.id.ly_show_moon_sun)));
+        assertTrue(texts(activity.findViewById(R.id.ly_show_moon_sun)).matches(".*\\|\\d\\d:\\d\\d [AP]M\\|.*"));
+        SimpleDateFormat monthDay = new SimpleDateFormat("MM/dd", Locale.ENGLISH);
+        monthDay.setTimeZone(TimeZone.getTimeZone("Europe/London"));
+        YuceDayDataBean days = (YuceDayDataBean) activity.getSecondaryModel().dayLive.getValue();
+        assertTrue(texts(row(R.id.ly_top5, R.id.list_day)).contains(
+                monthDay.format(((YucePerDailyBean) days.getYuce().get(0)).getTimeInt() * 1000L)));
     }
 }

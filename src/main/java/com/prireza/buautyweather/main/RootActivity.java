@@ -117,7 +117,7 @@ public final class RootActivity extends AppCompatActivity {
 
     public final void requestLocationPermissions(boolean firstTime) {
         Ref.IntRef intHolder = new Ref.IntRef();
-        // Shared by the reason and settings callbacks: 1 on a first request, 5 otherwise.
+        // The no-location load's code when the request is refused: 1 on a first request, 5 otherwise.
         intHolder.element = firstTime ? 1 : 5;
 
         String[] strArr = {"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"};
@@ -169,9 +169,9 @@ public final class RootActivity extends AppCompatActivity {
                 (Set) linkedHashSet2);
 
         builder.explainReasonBeforeRequest = true;
-        builder.explainReasonCallback = new PermissionResultCallback(this, intHolder);
-        builder.forwardToSettingsCallback = new PermissionResultCallback(this, intHolder);
-        builder.request(new RootCallbacks(this));
+        builder.explainReasonCallback = new PermissionResultCallback(this);
+        builder.forwardToSettingsCallback = new PermissionResultCallback(this);
+        builder.request(new RootCallbacks(this, intHolder));
     }
 
     @Override

@@ -74,8 +74,8 @@ class FragmentRoomMainTop3 : CommonFragment<MainTop3Binding>(MainTop3Layout.INST
         val windUnitStr = DatePatterns.pressureIndex.let { unit ->
             val convertedPressure = when (unit) {
                 1 -> pressure / (1000f)
-                2 -> pressure * (0.0145f)
-                3 -> pressure * (0.02952f)
+                2 -> pressure * (0.0145038f)
+                3 -> pressure * (0.02953f)
                 4 -> pressure * (0.75006f)
                 else -> pressure
             }
@@ -108,7 +108,7 @@ class FragmentRoomMainTop3 : CommonFragment<MainTop3Binding>(MainTop3Layout.INST
         val visUnit = DatePatterns.getPattern(5)
         val customVisDesc = DatePatterns.visibilityIndex.let { unit ->
             val convertedVis = when (unit) {
-                1 -> visRaw * (0.6213f)
+                1 -> visRaw * (0.621371f)
                 2 -> visRaw * (1000f)
 
                 3 -> visRaw
@@ -120,7 +120,7 @@ class FragmentRoomMainTop3 : CommonFragment<MainTop3Binding>(MainTop3Layout.INST
     }
 
     /**
-     * moonProgress holds the gust speed taken from cur.mwind. With unit 2, 36 × 0.2777 gives
+     * moonProgress holds the gust speed taken from cur.mwind. With unit 2, 36 km/h is 10 m/s, not
      * 9.9972.
      */
     fun initWindGustUnitView() {
@@ -128,8 +128,8 @@ class FragmentRoomMainTop3 : CommonFragment<MainTop3Binding>(MainTop3Layout.INST
         val windUnit = DatePatterns.getPattern(2)
         val windSpeedStr = DatePatterns.windIndex.let { unit ->
             val convertedSpeed = when (unit) {
-                1 -> windSpeed * (0.6213f)
-                2 -> windSpeed * (0.2777f)
+                1 -> windSpeed * (0.621371f)
+                2 -> windSpeed * (0.277778f)
                 else -> windSpeed
             }
             Checks.formatValue(convertedSpeed) + windUnit
@@ -145,8 +145,8 @@ class FragmentRoomMainTop3 : CommonFragment<MainTop3Binding>(MainTop3Layout.INST
         val windUnit = DatePatterns.getPattern(2)
         val windSpeedStr = DatePatterns.windIndex.let { unit ->
             val convertedSpeed = when (unit) {
-                1 -> windSpeed * (0.6213f)
-                2 -> windSpeed * (0.2777f)
+                1 -> windSpeed * (0.621371f)
+                2 -> windSpeed * (0.277778f)
                 else -> windSpeed
             }
             Checks.formatValue(convertedSpeed) + windUnit
@@ -251,7 +251,7 @@ class FragmentRoomMainTop3 : CommonFragment<MainTop3Binding>(MainTop3Layout.INST
             mainModel.moonOffset = cur.visData.m1.k1
             // When name1 is null this is "", and initWindUnitView then shows the speed without a
             // description.
-            mainModel.locationName = cur.wind.desc.name1?.plus(cur.wind.desc.name2) ?: ""
+            mainModel.locationName = cur.wind.desc.name1?.let { Checks.pickName(it, cur.wind.desc.name2) } ?: ""
 
 
             //基础图标及文案
