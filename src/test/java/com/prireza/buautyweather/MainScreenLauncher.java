@@ -1,7 +1,12 @@
 package com.prireza.buautyweather;
 
+import android.Manifest;
+import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.location.Location;
+import android.os.SystemClock;
+import android.location.LocationManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -15,6 +20,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -50,7 +57,19 @@ public class MainScreenLauncher extends ServerTest {
         System.out.println("picture: " + out.getAbsolutePath());
     }
 
+    /**
+     * The host device's clock reads the real time, and it holds the location permission and a fix
+     * at the default city's point.
+     */
     private RootActivity show() {
+        SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(39.9042);
+        fix.setLongitude(116.4074);
+        LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        Shadows.shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
         RootActivity activity = Robolectric.buildActivity(RootActivity.class).setup().get();
         idleUntil(() -> activity.getSecondaryModel().dayLive.getValue() != null
                 && activity.getSecondaryModel().airQualityLive.getValue() != null);
