@@ -13,7 +13,7 @@ class InsertLocationCoroutine(
 
     suspend fun invoke() {
         var flow = AppDispatchers.rootActions
-        // Same type-4 event as ReplaceLocationCoroutine, also sent on cityEvents.
+        // Same type-4 event as ReplaceLocationCoroutine, also sent on rootActions.
         flow.emit(DispatchedRefreshTask(4, locationKey, location))
     }
 }

@@ -10,7 +10,7 @@ class DailyActivityCollector(private val activity: DetailDailyActivity) : suspen
 
     suspend fun run() {
         val lifecycle = activity.lifecycle
-        // The activity's lifecycle is handed to d_2.w together with the reload task, rather than
+        // The activity's lifecycle is handed to repeatOnLifecycle together with the reload task, rather than
         // collecting directly.
         lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) { DailyActivityReloadTask(activity).run() }
     }

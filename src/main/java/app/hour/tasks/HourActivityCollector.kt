@@ -10,7 +10,7 @@ class HourActivityCollector(private val activity: DetailHourActivity) : suspend 
 
     suspend fun run() {
         val lifecycle = activity.lifecycle
-        // Mirrors DailyActivityCollector: d_2.w receives this activity's lifecycle and the reload
+        // Mirrors DailyActivityCollector: repeatOnLifecycle receives this activity's lifecycle and the reload
         // task.
         lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) { HourActivityReloadTask(activity).run() }
     }

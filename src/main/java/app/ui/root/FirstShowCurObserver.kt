@@ -5,7 +5,7 @@ import com.prireza.buautyweather.main_ui.root.FirstShowCurFragment
 import kotlinx.coroutines.CoroutineScope
 
 suspend fun firstShowCurObserver(fragment: FirstShowCurFragment) {
-    // Without a weatherLocation flow, returns at once and collects nothing.
+    // Without a stateFlow, returns at once and collects nothing.
     val weatherLocation = fragment.mainModel
         .stateFlow ?: return
 

@@ -5,7 +5,7 @@ import app.coroutine.AppDispatchers
 import kotlinx.coroutines.CoroutineScope
 
 suspend fun rootTop2Collector(fragment: FragmentRootMainTop2) {
-    // Passes 0 here; the lifecycle-bound secondaryFlow collector passes 1 to the same listener
+    // Passes 0 here; the lifecycle-bound uiActions collector passes 1 to the same listener
     // type.
     AppDispatchers.mainFlow.collect(Top2EventListener(fragment, 0))
 }

@@ -7,7 +7,7 @@ import app.coroutine.AppDispatchers
 import kotlinx.coroutines.CoroutineScope
 
 suspend fun rootTop2LifecycleCollector(fragment: FragmentRootMainTop2) {
-    // Collection runs within d_2.w with this fragment's lifecycle, unlike the mainFlow collector.
+    // Collection runs within repeatOnLifecycle with this fragment's lifecycle, unlike the mainFlow collector.
     fragment.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
         AppDispatchers.uiActions
             .collect(Top2EventListener(fragment, 1))

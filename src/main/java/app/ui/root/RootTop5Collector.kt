@@ -5,7 +5,7 @@ import app.coroutine.AppDispatchers
 import kotlinx.coroutines.CoroutineScope
 
 suspend fun rootTop5Collector(fragment: FragmentRootMainTop5) {
-    // Passes 0 for mainFlow; the secondaryFlow collector inside d_2.w passes 1.
+    // Passes 0 for mainFlow; the uiActions collector inside repeatOnLifecycle passes 1.
     AppDispatchers.mainFlow.collect(Top5EventListener(fragment, 0))
 }
 

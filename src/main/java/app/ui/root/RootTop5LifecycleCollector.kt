@@ -7,7 +7,7 @@ import app.coroutine.AppDispatchers
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Collects secondaryFlow within d_2.w over this fragment's lifecycle; rootTop5Collector passes 0
+ * Collects uiActions within repeatOnLifecycle over this fragment's lifecycle; rootTop5Collector passes 0
  * for mainFlow.
  */
 suspend fun rootTop5LifecycleCollector(fragment: FragmentRootMainTop5) {

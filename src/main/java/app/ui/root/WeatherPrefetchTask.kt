@@ -5,7 +5,7 @@ import app.coroutine.DispatchedRefreshTask
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Posts one refresh task to prefetchFlow, suspending for as long as emit does.
+ * Posts one refresh task to rootActions, suspending for as long as emit does.
  */
 suspend fun weatherPrefetchTask() {
     AppDispatchers.rootActions.emit(DispatchedRefreshTask(3, null, null))

@@ -114,7 +114,7 @@ public final class DetailDailyFragment extends CommonFragment<DetailDailyFragmen
               c1 = 0.0f;
           }
 
-          // Converts Celsius to Fahrenheit, for example 20 becomes 68. A tempUnit of 1 selects
+          // Converts Celsius to Fahrenheit, for example 20 becomes 68. A tempIndex of 1 selects
           // Fahrenheit; any other value keeps Celsius.
           float temp1 = ((c1 * 1.8f) + 32.0f);
             float temp11 = DatePatterns.tempIndex == 1 ? temp1 : c1;

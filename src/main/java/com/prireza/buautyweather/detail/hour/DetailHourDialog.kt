@@ -86,7 +86,7 @@ class DetailHourDialog : CommonDialogFragment<DialogDetailHour1Binding>(DialogDe
                 updateIconView(cloudIndex, "${this.ccover}%")
 
                 // The level comes from the raw value, checked from the highest threshold down, so
-                // the text does not change with distanceUnit. For example, 7 gives good and 0.3
+                // the text does not change with visibilityIndex. For example, 7 gives good and 0.3
                 // gives poor.
                 val visLevelId = when {
                     this.visData.k1 >= 10f -> R.string.lang_vis_clear
