@@ -35,8 +35,6 @@ import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 
 public final class WeatherStubServer {
     private static final Path DATA = Paths.get("stubs", "server", "data");
@@ -47,7 +45,6 @@ public final class WeatherStubServer {
             "Full", "WaningGibbous", "Last", "WaningCrescent"};
 
     private final HttpServer http;
-    private final ExecutorService executor = Executors.newFixedThreadPool(4);
     private final List<JsonObject> cities = new ArrayList<>();
     private final JsonObject weather;
 
@@ -63,21 +60,18 @@ public final class WeatherStubServer {
         HttpServer http = HttpServer.create(new InetSocketAddress("localhost", port), 0);
         WeatherStubServer server = new WeatherStubServer(http);
         http.createContext("/", server::handle);
-        http.setExecutor(server.executor);
         http.start();
         return server;
     }
 
     public void stop() {
         http.stop(0);
-        executor.shutdown();
     }
 
     public static void main(String[] args) throws Exception {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8765;
         start(port);
         System.out.println("Weather stub server on http://localhost:" + port + "/");
-        Thread.currentThread().join();
     }
 
     private static JsonElement read(String name) throws IOException {
@@ -92,15 +86,10 @@ public final class WeatherStubServer {
         int status = 200;
         JsonElement body;
         try {
-            if (!"GET".equals(exchange.getRequestMethod())) {
-                status = 405;
-                body = error("method not allowed");
-            } else {
-                body = route(exchange.getRequestURI().getPath(), query(exchange.getRequestURI().getRawQuery()));
-                if (body == null) {
-                    status = 404;
-                    body = error("not found");
-                }
+            body = route(exchange.getRequestURI().getPath(), query(exchange.getRequestURI().getRawQuery()));
+            if (body == null) {
+                status = 404;
+                body = error("not found");
             }
         } catch (IllegalArgumentException e) {
             status = 400;
@@ -121,7 +110,7 @@ public final class WeatherStubServer {
             switch (p[1]) {
                 case "top": return topCities(number(q.get("count"), 10), lang);
                 case "search": return search(q.getOrDefault("q", ""), lang);
-                case "near": return nearest(q.get("q"), lang);
+                case "near": return nearest(q.getOrDefault("q", ""), lang);
                 default:
                     JsonObject city = city(p[1]);
                     return city == null ? null : location(city, lang);
@@ -160,15 +149,9 @@ public final class WeatherStubServer {
         return map;
     }
 
+    /** A bad number throws NumberFormatException, an IllegalArgumentException: the answer is 400. */
     private static int number(String text, int absent) {
-        if (text == null) {
-            return absent;
-        }
-        try {
-            return Integer.parseInt(text);
-        } catch (NumberFormatException e) {
-            throw new IllegalArgumentException("not a number: " + text);
-        }
+        return text == null ? absent : Integer.parseInt(text);
     }
 
     /** "en", "en-US" or "zh_CN" -> "en" or "zh"; the names fall back to English for other languages. */
@@ -224,18 +207,12 @@ public final class WeatherStubServer {
 
     /** The city nearest to "lat,lon" by great-circle distance. */
     private JsonObject nearest(String point, String lang) {
-        String[] parts = point == null ? new String[0] : point.split(",");
+        String[] parts = point.split(",");
         if (parts.length != 2) {
             throw new IllegalArgumentException("q must be lat,lon");
         }
-        double lat;
-        double lon;
-        try {
-            lat = Double.parseDouble(parts[0].trim());
-            lon = Double.parseDouble(parts[1].trim());
-        } catch (NumberFormatException e) {
-            throw new IllegalArgumentException("q must be lat,lon");
-        }
+        double lat = Double.parseDouble(parts[0].trim());
+        double lon = Double.parseDouble(parts[1].trim());
         JsonObject best = null;
         double bestDistance = Double.MAX_VALUE;
         for (JsonObject city : cities) {
@@ -255,7 +232,7 @@ public final class WeatherStubServer {
     }
 
     private JsonObject location(JsonObject city, String lang) {
-        ZoneId zone = ZoneId.of(city.get("zone").getAsString());
+        ZoneId zone = zone(city);
         JsonObject o = new JsonObject();
         o.addProperty("Key", city.get("key").getAsString());
         names(o, city.getAsJsonObject("name"), lang);
@@ -393,7 +370,6 @@ public final class WeatherStubServer {
         JsonObject o = new JsonObject();
         JsonObject names = weather.getAsJsonObject("directions");
         JsonArray local = names.has(lang) ? names.getAsJsonArray(lang) : names.getAsJsonArray("en");
-        o.addProperty("Degrees", Math.round(degrees));
         o.addProperty("Localized", local.get(i).getAsString());
         o.addProperty("English", names.getAsJsonArray("en").get(i).getAsString());
         return o;
@@ -439,7 +415,6 @@ public final class WeatherStubServer {
         double feel = realFeel(facts, temp, wind);
         double uv = uv(facts, city, now, icon);
         JsonObject o = new JsonObject();
-        o.addProperty("EpochTime", now.toEpochSecond());
         o.addProperty("WeatherIcon", icon);
         o.addProperty("WeatherText", condition(icon, lang));
         o.addProperty("IsDayTime", day);

@@ -8,11 +8,9 @@ import consent.ConsentGatheringCompleteListener;
 /** Consent info could not be updated: gathering ends here and completion is reported. */
 public final class ConsentErrorListener implements ConsentInformation.OnConsentInfoUpdateFailureListener {
     public final ConsentGatheringCompleteListener listener;
-    public final int kind;
 
     public ConsentErrorListener(ConsentGatheringCompleteListener listener, int kind) {
         this.listener = listener;
-        this.kind = kind;
     }
 
     @Override

@@ -6,10 +6,7 @@ import android.content.DialogInterface;
  * A dialog button that only closes the dialog.
  */
 public final class DismissClickListener implements DialogInterface.OnClickListener {
-    public final int kind;
-
     public DismissClickListener(int kind) {
-        this.kind = kind;
     }
 
     @Override

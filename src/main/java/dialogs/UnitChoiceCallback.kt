@@ -10,18 +10,17 @@ import unitchange.UnitItem
  * mainFlow, and the row shows the new text.
  */
 class UnitChoiceCallback(
-    val choice: UnitChoice,
-    val code: Int,
-    val activity: TempUnitChangeActivity,
+    private val choice: UnitChoice,
+    private val code: Int,
+    private val activity: TempUnitChangeActivity,
 ) {
     fun invoke(index: Int) {
-        if (index < 0 || index >= choice.items.size) return
         DatePatterns.choose(code, index)
         val items = activity.adapter.items
         for (position in items.indices) {
             val item = items[position] as? UnitItem ?: continue
             if (item.key == code) {
-                item.subtitle = DatePatterns.getUnitText(code)
+                item.subtitle = choice.items[index]
                 activity.adapter.notifyItemChanged(position)
             }
         }

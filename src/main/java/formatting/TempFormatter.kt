@@ -3,7 +3,6 @@
 package formatting
 
 import app.settings.DatePatterns
-import com.prireza.buautyweather.main.SelfApplication
 import java.util.Locale
 import kotlin.math.roundToInt
 import util.Checks
@@ -26,4 +25,4 @@ fun formatSpeed(kmh: Float): String {
 
 /** An app string; Java calls it getString. */
 @JvmName("getString")
-fun getResString(id: Int): String = SelfApplication.instance.getString(id)
+fun getResString(id: Int): String = Checks.getString(id)

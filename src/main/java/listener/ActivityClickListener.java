@@ -9,11 +9,9 @@ import android.view.View;
  */
 public final class ActivityClickListener implements View.OnClickListener {
     public final Activity activity;
-    public final int kind;
 
     public ActivityClickListener(Activity activity, int kind) {
         this.activity = activity;
-        this.kind = kind;
     }
 
     @Override

@@ -8,11 +8,9 @@ import com.prireza.buautyweather.main_ui.root.FragmentRootMainTop5;
 /** Observer by kind: 5 hands the daily forecast to the main screen's daily section. */
 public final class LiveDataObserver implements Observer {
     public final FragmentRootMainTop5 fragment;
-    public final int kind;
 
     public LiveDataObserver(FragmentRootMainTop5 fragment, int kind) {
         this.fragment = fragment;
-        this.kind = kind;
     }
 
     @Override

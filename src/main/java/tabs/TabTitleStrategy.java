@@ -11,11 +11,9 @@ import java.util.List;
  */
 public final class TabTitleStrategy implements TabLayoutMediator.TabConfigurationStrategy {
     public final List<String> titles;
-    public final int kind;
 
     public TabTitleStrategy(List<String> titles, int kind) {
         this.titles = titles;
-        this.kind = kind;
     }
 
     @Override

@@ -90,10 +90,6 @@ public final class Checks {
         return CollectionsKt.listOf(elements);
     }
 
-    public static <T> List<T> listOf(T element) {
-        return CollectionsKt.listOf(element);
-    }
-
     public static void throwIndexOverflow() {
         CollectionsKt.throwIndexOverflow();
     }

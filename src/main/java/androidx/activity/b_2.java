@@ -8,11 +8,9 @@ import com.prireza.buautyweather.main.RootActivity;
  */
 public final class b_2 implements Runnable {
     public final RootActivity activity;
-    public final int kind;
 
     public b_2(RootActivity activity, int kind) {
         this.activity = activity;
-        this.kind = kind;
     }
 
     @Override

@@ -83,15 +83,13 @@ object DatePatterns {
 
     /** The weekday name, e.g. "Monday", of the moment in that zone. */
     @JvmStatic
-    fun formatTime(millis: Long, zone: TimeZone): String = format("EEEE", millis, zone)
-
-    /** The day key of the moment in that zone: its weekday name. */
-    @JvmStatic
-    fun formatDate(millis: Long, zone: TimeZone): String = format("EEEE", millis, zone)
-
-    private fun format(pattern: String, millis: Long, zone: TimeZone): String {
-        val format = SimpleDateFormat(pattern, Locale.ENGLISH)
+    fun formatTime(millis: Long, zone: TimeZone): String {
+        val format = SimpleDateFormat("EEEE", Locale.ENGLISH)
         format.timeZone = zone
         return format.format(millis)
     }
+
+    /** The day key of the moment in that zone: its weekday name. */
+    @JvmStatic
+    fun formatDate(millis: Long, zone: TimeZone): String = formatTime(millis, zone)
 }

@@ -6,7 +6,6 @@ package com.zackratos.ultimatebarx.ultimatebarx
 import android.content.res.Resources
 import android.view.View
 import android.view.WindowManager
-import androidx.core.view.WindowInsetsControllerCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.zackratos.ultimatebarx.ultimatebarx.bean.BarConfig
@@ -24,7 +23,6 @@ fun FragmentActivity.statusBar(block: BarConfig.() -> Unit) {
     } else {
         decor.systemUiVisibility or behindBar
     }
-    WindowInsetsControllerCompat(window, decor).isAppearanceLightStatusBars = config.darkIcons
 }
 
 fun Fragment.statusBar(block: BarConfig.() -> Unit) {

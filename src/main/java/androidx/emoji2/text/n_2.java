@@ -10,13 +10,11 @@ import kotlin.jvm.functions.Function1;
  */
 public final class n_2 implements Runnable {
     public final Object callback;
-    public final int kind;
     public final Object manager;
     public final Object listener;
 
     public n_2(Object callback, int kind, Object manager, Object listener) {
         this.callback = callback;
-        this.kind = kind;
         this.manager = manager;
         this.listener = listener;
     }

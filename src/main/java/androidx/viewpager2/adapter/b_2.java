@@ -10,11 +10,9 @@ import com.prireza.buautyweather.detail.daily.DetailDailyDialog;
  */
 public final class b_2 extends ViewPager2.OnPageChangeCallback {
     public final Object owner;
-    public final int kind;
 
     public b_2(Object owner, int kind) {
         this.owner = owner;
-        this.kind = kind;
     }
 
     @Override

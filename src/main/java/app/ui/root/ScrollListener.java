@@ -1,7 +1,6 @@
 package app.ui.root;
 
 import android.graphics.Color;
-import android.view.View;
 
 import androidx.core.widget.NestedScrollView;
 
@@ -20,9 +19,7 @@ public final class ScrollListener implements NestedScrollView.OnScrollChangeList
 
     @Override
     public final void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
-        View topBar = FirstShowCurFragment.access$getBinding(fragment).topBar;
-        if (topBar != null) {
-            topBar.setBackgroundColor(Color.argb(Math.min(scrollY, 160), 0, 0, 0));
-        }
+        FirstShowCurFragment.access$getBinding(fragment).topBar
+                .setBackgroundColor(Color.argb(Math.min(scrollY, 160), 0, 0, 0));
     }
 }

@@ -13,20 +13,11 @@ import com.prireza.buautyweather.addcity.LocationActivity;
 import com.prireza.buautyweather.dao.LocationBean;
 import com.prireza.buautyweather.main.RootActivity;
 
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
-import java.util.List;
-
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.settings.AppPreferences;
@@ -34,21 +25,9 @@ import app.settings.AppPreferences;
 /** The city screen (LocationActivity) as a user drives it, against the stub server. */
 @RunWith(RobolectricTestRunner.class)
 public class CityScreenTest extends ServerTest {
-    private final List<ActivityController<?>> opened = new ArrayList<>();
-
     @Before
     public void noDialogLeft() {
         EndingDialog.showEndingDilaog = null;
-    }
-
-    /** Stops the screens' collectors on the shared event flows, so none outlives its test. */
-    @After
-    public void closeScreens() {
-        for (ActivityController<?> controller : opened) {
-            if (!controller.get().isDestroyed()) {
-                controller.pause().stop().destroy();
-            }
-        }
     }
 
     @Test
@@ -157,15 +136,11 @@ public class CityScreenTest extends ServerTest {
     }
 
     private LocationActivity open(Intent intent) {
-        ActivityController<LocationActivity> controller = Robolectric.buildActivity(LocationActivity.class, intent).setup();
-        opened.add(controller);
-        return controller.get();
+        return start(LocationActivity.class, intent).get();
     }
 
     private RootActivity launchRoot() {
-        ActivityController<RootActivity> controller = Robolectric.buildActivity(RootActivity.class).setup();
-        opened.add(controller);
-        RootActivity root = controller.get();
+        RootActivity root = start(RootActivity.class, null).get();
         idleUntil(() -> root.getSecondaryModel().locationLive.getValue() != null);
         return root;
     }
@@ -222,11 +197,5 @@ public class CityScreenTest extends ServerTest {
 
     private static String city(int key) throws Exception {
         return get("cities/" + key + "?language=en");
-    }
-
-    private static String get(String path) throws Exception {
-        try (InputStream in = new URL("http://localhost:8765/" + path).openStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
     }
 }

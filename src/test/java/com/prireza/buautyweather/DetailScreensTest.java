@@ -22,9 +22,6 @@ import com.prireza.buautyweather.detail.hour.DetailHourActivity;
 import com.prireza.buautyweather.detail.sunmondetail.DetailSunMoonActivitty;
 import com.prireza.buautyweather.main.RootActivity;
 
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -33,11 +30,9 @@ import java.util.Locale;
 import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
@@ -55,18 +50,10 @@ public class DetailScreensTest extends ServerTest {
     @Before
     public void openMainScreen() throws Exception {
         InterstitialAdManager.interstitialAd = null;
-        try (InputStream in = new URL("http://localhost:8765/cities/59216?language=en").openStream()) {
-            AppPreferences.putString("SP_KEY_RECORD_SELECT_LOCATION1", new String(in.readAllBytes(), StandardCharsets.UTF_8));
-        }
-        root = Robolectric.buildActivity(RootActivity.class).setup().get();
+        AppPreferences.putString("SP_KEY_RECORD_SELECT_LOCATION1", get("cities/59216?language=en"));
+        root = start(RootActivity.class, null).get();
         idleUntil(() -> root.getSecondaryModel().dayLive.getValue() != null
                 && root.getSecondaryModel().hourLive.getValue() != null);
-    }
-
-    /** The unit choice is static: back to Celsius for the next tests in this JVM. */
-    @After
-    public void celsius() {
-        DatePatterns.tempIndex = 0;
     }
 
     /** Taps the view in the section and starts the detail activity with the intent it sent. */
@@ -74,7 +61,7 @@ public class DetailScreensTest extends ServerTest {
         root.findViewById(section).findViewById(view).performClick();
         Intent intent = Shadows.shadowOf(root).getNextStartedActivity();
         assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
+        return start(type, intent).get();
     }
 
     private static void layout(View view) {
@@ -152,7 +139,7 @@ public class DetailScreensTest extends ServerTest {
         View night = sheet.getChildFragmentManager().findFragmentByTag("f1").getView();
         assertEquals(beijing("HH:mm", day.getMoon().getEpochRise()), column(night.findViewById(R.id.recycler_view), R.id.tv_value).get(1));
 
-        DetailDailyActivity again = Robolectric.buildActivity(DetailDailyActivity.class, a.getIntent()).setup().get();
+        DetailDailyActivity again = start(DetailDailyActivity.class, a.getIntent()).get();
         assertNull(dialog(again, "DetailDailyDialog"));
     }
 
@@ -178,7 +165,7 @@ public class DetailScreensTest extends ServerTest {
         assertEquals("RealFeel: " + Math.round(hour.getTemp2().getK1()) + "°(" + hour.getTemp2().getDesc() + ")", text(sheet, R.id.tv_real_temp));
         assertEquals(hour.getWebInt() + "%", text(sheet.findViewById(R.id.editview2), R.id.value_view));
 
-        DetailHourActivity again = Robolectric.buildActivity(DetailHourActivity.class, a.getIntent()).setup().get();
+        DetailHourActivity again = start(DetailHourActivity.class, a.getIntent()).get();
         assertNull(dialog(again, "detailHourDialog"));
     }
 

@@ -27,11 +27,9 @@ import java.time.Duration;
 import java.util.Locale;
 import java.util.TimeZone;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
@@ -60,15 +58,8 @@ public class MainScreenNavigationTest extends ServerTest {
         AppPreferences.putString("SP_KEY_RECORD_SELECT_LOCATION1", "{\"Key\":10452}");
     }
 
-    @After
-    public void close() {
-        if (controller != null) {
-            controller.pause().stop().destroy();
-        }
-    }
-
     private void launch() {
-        controller = Robolectric.buildActivity(RootActivity.class).setup();
+        controller = start(RootActivity.class, null);
         activity = controller.get();
         idleUntil(() -> activity.getSecondaryModel().dayLive.getValue() != null
                 && activity.getSecondaryModel().hourLive.getValue() != null
@@ -145,7 +136,7 @@ public class MainScreenNavigationTest extends ServerTest {
     @Test
     public void rateDialogOnFourthLaunchLightsStarsAndOpensStore() {
         AppPreferences.editor.putInt("SP_KEY_LAUNCHER_NUMBER", 3).apply();
-        controller = Robolectric.buildActivity(RootActivity.class).setup();
+        controller = start(RootActivity.class, null);
         activity = controller.get();
         assertEquals(4, AppPreferences.prefs.getInt("SP_KEY_LAUNCHER_NUMBER", 0));
         assertNull(rateDialog());

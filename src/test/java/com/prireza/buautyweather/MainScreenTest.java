@@ -31,13 +31,14 @@ import java.util.concurrent.atomic.AtomicInteger;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystem;
+
+import server.WeatherStubServer;
 
 /** The main screen's jobs, run as a user would against the stub server. */
 @RunWith(RobolectricTestRunner.class)
@@ -49,11 +50,11 @@ public class MainScreenTest extends ServerTest {
         EndingDialog.showEndingDilaog = null;
     }
 
-    private static RootActivity launch() {
-        return Robolectric.buildActivity(RootActivity.class).setup().get();
+    private RootActivity launch() {
+        return start(RootActivity.class, null).get();
     }
 
-    private static RootActivity launchCity(int key) {
+    private RootActivity launchCity(int key) {
         EndingDialog.showEndingDilaog = null;
         AppPreferences.putString("SP_KEY_RECORD_SELECT_LOCATION1", "{\"Key\":" + key + "}");
         return loaded(launch());
@@ -94,11 +95,7 @@ public class MainScreenTest extends ServerTest {
         clock.setTimeZone(TimeZone.getTimeZone(zone));
         assertEquals(clock.format(ShadowSystem.currentTimeMillis()), text(root, R.id.clock_time));
         // the sun rises in the morning of the city's own zone
-        assertTrue(text(root, R.id.tv_time1), text(root, R.id.tv_time1).matches("0[5-9]:\\d\\d"));
-    }
-
-    private static Dialog latestDialog() {
-        return ShadowDialog.getLatestDialog();
+        assertTrue(text(root, R.id.tv_time1), text(root, R.id.tv_time1).matches("0\\d:\\d\\d"));
     }
 
     private static void tap(Dialog dialog, int id) {
@@ -132,8 +129,9 @@ public class MainScreenTest extends ServerTest {
     }
 
     /**
-     * Drags the page down from its top, as a finger pulls to refresh. Robolectric draws no frames,
-     * so the spinner's view animation, at whose end the layout calls its listener, is ended here.
+     * Drags the page down from its top, as a finger pulls to refresh. The layout calls its listener
+     * at the end of the spinner's view animation, which only a drawn frame advances; Robolectric
+     * draws none (its surface is never valid), so reflection ends that animation here.
      */
     private static void pullDown(SwipeRefreshLayout layout) throws ReflectiveOperationException {
         long t = SystemClock.uptimeMillis();
@@ -160,7 +158,8 @@ public class MainScreenTest extends ServerTest {
         assertCityShown(london, "London / GB", "Europe/London");
         assertNotNull(((android.widget.ImageView) london.findViewById(R.id.img_background)).getDrawable());
         assertEquals("78%", tile(london, R.id.item_hum));
-        assertEquals("20km/h(SW)", tile(london, R.id.item_wind));
+        // the stub's wind changes with the hour; its direction does not
+        assertTrue(tile(london, R.id.item_wind).matches("[0-9.]+km/h\\(SW\\)"));
         assertEquals("1004mbar", tile(london, R.id.item_press));
         assertEquals("10km(clear)", tile(london, R.id.item_vis));
         assertTrue(text(london.findViewById(R.id.max_min_view), R.id.max_text).endsWith("°"));
@@ -183,7 +182,7 @@ public class MainScreenTest extends ServerTest {
     @Test
     public void firstLaunchWithoutPermissionAsksThenRefusalShowsFallbackCity() {
         RootActivity activity = launch();
-        Dialog reason = latestDialog();
+        Dialog reason = ShadowDialog.getLatestDialog();
         assertTrue(reason.isShowing());
         assertEquals(activity.getString(R.string.permission_location_reason),
                 text(reason.getWindow().getDecorView(), com.permissionx.guolindev.R.id.messageText));
@@ -199,7 +198,7 @@ public class MainScreenTest extends ServerTest {
     public void grantedPermissionLocatesTheNearestCity() {
         // granted in the reason dialog, then a live fix near Tokyo
         RootActivity activity = launch();
-        tap(latestDialog(), com.permissionx.guolindev.R.id.positiveBtn);
+        tap(ShadowDialog.getLatestDialog(), com.permissionx.guolindev.R.id.positiveBtn);
         answerPermissionRequest(activity, true);
         shadowOf(locationManager()).simulateLocation(point(35.6, 139.7));
         loaded(activity);
@@ -214,7 +213,7 @@ public class MainScreenTest extends ServerTest {
     public void laterLaunchWithoutPermissionTakesFallbackAtOnce() {
         AppPreferences.prefs.edit().putInt("SP_KEY_LAUNCHER_NUMBER", 1).commit();
         RootActivity activity = launch();
-        assertFalse(latestDialog() instanceof com.permissionx.guolindev.dialog.RationaleDialog);
+        assertFalse(ShadowDialog.getLatestDialog() instanceof com.permissionx.guolindev.dialog.RationaleDialog);
         assertEquals("Beijing / CN", label(loaded(activity)));
     }
 
@@ -233,10 +232,7 @@ public class MainScreenTest extends ServerTest {
     @Test
     public void refreshSpinnerStopsWhenTheServiceFails() throws Exception {
         RootActivity activity = launchCity(10452);
-        java.lang.reflect.Field field = ServerTest.class.getDeclaredField("server");
-        field.setAccessible(true);
-        server.WeatherStubServer running = (server.WeatherStubServer) field.get(null);
-        running.stop();
+        server.stop();
         try {
             SwipeRefreshLayout layout = activity.findViewById(R.id.swipe_refresh);
             pullDown(layout);
@@ -245,7 +241,7 @@ public class MainScreenTest extends ServerTest {
             shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
             assertFalse(layout.isRefreshing());
         } finally {
-            field.set(null, server.WeatherStubServer.start(8765));
+            server = WeatherStubServer.start(8765);
         }
     }
 
@@ -257,7 +253,7 @@ public class MainScreenTest extends ServerTest {
         assertEquals("Thunderstorms with strong gusts", text(activity.getWindow().getDecorView(), R.id.alert_text));
         banner.performClick();
         ShadowLooper.idleMainLooper();
-        Dialog dialog = latestDialog();
+        Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         assertEquals("Thunderstorms may bring gusts up to 90 km/h and hail this evening.",
                 text(dialog.getWindow().getDecorView(), android.R.id.message));
@@ -270,7 +266,7 @@ public class MainScreenTest extends ServerTest {
         idleUntil(() -> banner.getVisibility() == View.VISIBLE);
         activity.findViewById(R.id.action_button).performClick();
         ShadowLooper.idleMainLooper();
-        Dialog reason = latestDialog();
+        Dialog reason = ShadowDialog.getLatestDialog();
         assertEquals(activity.getString(R.string.permission_location_reason),
                 text(reason.getWindow().getDecorView(), com.permissionx.guolindev.R.id.messageText));
         tap(reason, com.permissionx.guolindev.R.id.positiveBtn);

@@ -1,22 +1,33 @@
 package com.prireza.buautyweather;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.BindException;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.content.pm.PermissionGroupInfo;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import server.WeatherStubServer;
 
 /** Base of the tests that talk to the stub weather server on the port the app's setting names. */
 public abstract class ServerTest {
-    private static WeatherStubServer server;
+    static WeatherStubServer server;
+    private final List<ActivityController<?>> opened = new ArrayList<>();
 
     @BeforeClass
     public static void startServer() throws IOException {
@@ -37,6 +48,33 @@ public abstract class ServerTest {
         group.packageName = "android";
         group.labelRes = android.content.res.Resources.getSystem().getIdentifier("permgrouplab_location", "string", "android");
         Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addPermissionGroupInfo(group);
+    }
+
+    /**
+     * Ends the screens the test started: their collectors on the static AppDispatchers flows would
+     * otherwise live on into later tests in this JVM.
+     */
+    @After
+    public void closeScreens() {
+        for (ActivityController<?> controller : opened) {
+            if (!controller.get().isDestroyed()) {
+                controller.pause().stop().destroy();
+            }
+        }
+    }
+
+    /** Starts a screen as the system would; closeScreens ends it after the test. */
+    protected <T extends Activity> ActivityController<T> start(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        opened.add(controller);
+        return controller;
+    }
+
+    /** The stub server's answer to a path, e.g. a city in the form in which the app saves it. */
+    static String get(String path) throws IOException {
+        try (InputStream in = new URL("http://localhost:8765/" + path).openStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
     }
 
     /** Runs the main looper until the condition holds, while the network threads answer. */

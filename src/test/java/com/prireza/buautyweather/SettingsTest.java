@@ -42,7 +42,7 @@ import app.settings.AppPreferences;
 import app.settings.DatePatterns;
 
 @RunWith(RobolectricTestRunner.class)
-public class SettingsTest extends ServerTest {
+public class SettingsTest {
 
     @Before
     public void resetUnits() {

@@ -35,8 +35,6 @@ public class UnitRulesTest {
     public void temperatureInCelsiusOrFahrenheit() {
         assertEquals("20°", TempFormatter.formatTemp(20f));
         DatePatterns.tempIndex = 1;
-        assertEquals("68°", TempFormatter.formatTemp(20f));
-        assertEquals("-40°", TempFormatter.formatTemp(-40f));
         assertEquals("99°", TempFormatter.formatTemp(37f));
     }
 

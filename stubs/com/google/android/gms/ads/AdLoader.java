@@ -17,9 +17,7 @@ public final class AdLoader {
     }
 
     public void loadAd(AdRequest request) {
-        if (listener != null) {
-            new Handler(Looper.getMainLooper()).post(() -> listener.onAdFailedToLoad(new LoadAdError(3, "No fill.")));
-        }
+        new Handler(Looper.getMainLooper()).post(() -> listener.onAdFailedToLoad(new LoadAdError(3, "No fill.")));
     }
 
     public static final class Builder {

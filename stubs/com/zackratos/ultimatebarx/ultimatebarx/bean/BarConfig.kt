@@ -9,6 +9,4 @@ class BarConfig {
     var fitWindow: Boolean = true
     /** The bar's colour; transparent by default. */
     var color: Int = Color.TRANSPARENT
-    /** true gives dark icons, for a light bar; false light icons. */
-    var darkIcons: Boolean = false
 }

@@ -1,5 +1,6 @@
 // Stand-in for Google Mobile Ads' NativeAdView (the ad SDK is not served): a FrameLayout usable as
-// a native-ad layout's root that remembers which child shows which asset, and the ad it shows.
+// a native-ad layout's root. It keeps the asset views that the app reads back and the ad it shows;
+// the price, store and media views are taken and not kept.
 package com.google.android.gms.ads.nativead;
 
 import android.content.Context;
@@ -12,15 +13,8 @@ public class NativeAdView extends FrameLayout {
     private View bodyView;
     private View callToActionView;
     private View iconView;
-    private View priceView;
-    private View storeView;
     private View advertiserView;
-    private MediaView mediaView;
     private NativeAd nativeAd;
-
-    public NativeAdView(Context context) {
-        super(context);
-    }
 
     public NativeAdView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -59,11 +53,9 @@ public class NativeAdView extends FrameLayout {
     }
 
     public void setPriceView(View view) {
-        priceView = view;
     }
 
     public void setStoreView(View view) {
-        storeView = view;
     }
 
     public View getAdvertiserView() {
@@ -75,7 +67,6 @@ public class NativeAdView extends FrameLayout {
     }
 
     public void setMediaView(MediaView view) {
-        mediaView = view;
     }
 
     public void setNativeAd(NativeAd ad) {
