@@ -76,7 +76,7 @@ for pkg in "${!RTXT[@]}"; do
         my $v = $val{"$1 $2"} or ++$missing and next; my ($jt, $jv) = @$v;
         $jv = "new int[] $jv" if $jt eq "int[]";
         push @{$types{$1}}, "    public static final $jt $2 = $jv;\n" } }
-    (my $dir = "$out/$pkg") =~ s{\.}{/}g; system("mkdir", "-p", $dir);
+    my $dir = "$out/" . ($pkg =~ s{\.}{/}gr); system("mkdir", "-p", $dir);
     open my $o, ">", "$dir/R.java" or die;
     print $o "package $pkg;\n\npublic final class R {\n";
     for my $t (sort keys %types) { print $o "  public static final class $t {\n", @{$types{$t}}, "  }\n" }
