@@ -8,7 +8,7 @@ set -euo pipefail
 APP_PACKAGE=com.prireza.buautyweather
 MANIFEST=src/main/AndroidManifest.xml
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
-T=${1:-target}
+T=target
 
 for need in aapt unzip; do
   command -v $need >/dev/null || { echo "android-res.sh: '$need' missing: apt-get install -y aapt android-framework-res unzip" >&2; exit 1; }

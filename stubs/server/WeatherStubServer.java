@@ -349,7 +349,8 @@ public final class WeatherStubServer {
         return wet(icon) ? 70 : icon >= 6 && icon <= 8 || icon >= 36 ? 20 : 0;
     }
 
-    private String level(String table, double value, String lang) {
+    /** The first row of a table whose "below" bound is above the value, else its last row. */
+    private JsonObject band(String table, double value) {
         JsonObject found = null;
         for (JsonElement row : weather.getAsJsonArray(table)) {
             found = row.getAsJsonObject();
@@ -357,7 +358,11 @@ public final class WeatherStubServer {
                 break;
             }
         }
-        return text(found, lang);
+        return found;
+    }
+
+    private String level(String table, double value, String lang) {
+        return text(band(table, value), lang);
     }
 
     private String condition(int icon, String lang) {
@@ -463,13 +468,7 @@ public final class WeatherStubServer {
             plume = Math.max(plume, p.get("plume").getAsDouble());
         }
         double index = worst == null ? 0 : worst.get("index").getAsDouble();
-        JsonObject band = null;
-        for (JsonElement row : weather.getAsJsonArray("aqi")) {
-            band = row.getAsJsonObject();
-            if (index < band.get("below").getAsDouble()) {
-                break;
-            }
-        }
+        JsonObject band = band("aqi", index);
         JsonObject data = new JsonObject();
         data.addProperty("epochDate", Instant.now().truncatedTo(ChronoUnit.HOURS).getEpochSecond());
         data.addProperty("overallIndex", index);
