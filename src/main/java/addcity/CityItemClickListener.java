@@ -61,8 +61,8 @@ public final class CityItemClickListener implements View.OnClickListener {
 
                 CoroutineScope scope = (CoroutineScope) recordAdapter.timeZone;
 
-                // A tap on the row of the city on display deletes it; a tap on any other row
-                // replaces.
+                // A tap on the row of the city on display closes the screen (type 1 on
+                // locationEvents); a tap on any other row selects that city.
                 if(!equals)
                 {
                     int i = 3;

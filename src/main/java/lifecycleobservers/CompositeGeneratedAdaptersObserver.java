@@ -18,5 +18,11 @@ public final class CompositeGeneratedAdaptersObserver implements t_2 {
 
     @Override
     public void a(v_2 owner, n_2 event) {
+        for (i_2 adapter : adapters) {
+            adapter.a(owner, event, false);
+        }
+        for (i_2 adapter : adapters) {
+            adapter.a(owner, event, true);
+        }
     }
 }

@@ -31,13 +31,11 @@ public final class w_2 {
             if (z_2.c(clazz) == 2) {
                 List constructors = (List) z_2.b.get(clazz);
                 if (constructors.size() == 1) {
-                    z_2.a((Constructor) constructors.get(0), lifecycleObserver);
-                    eventObserver = new SingleGeneratedAdapterObserver();
+                    eventObserver = new SingleGeneratedAdapterObserver(z_2.a((Constructor) constructors.get(0), lifecycleObserver));
                 } else {
                     i_2[] adapters = new i_2[constructors.size()];
                     for (int i = 0; i < constructors.size(); i = i + 1) {
-                        z_2.a((Constructor) constructors.get(i), lifecycleObserver);
-                        adapters[i] = null;
+                        adapters[i] = z_2.a((Constructor) constructors.get(i), lifecycleObserver);
                     }
                     eventObserver = new CompositeGeneratedAdaptersObserver(adapters);
                 }

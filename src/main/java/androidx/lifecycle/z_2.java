@@ -16,9 +16,9 @@ public final class z_2 {
         return callbackType != null ? callbackType : 1;
     }
 
-    public static GeneratedAdapter a(Constructor constructor, Object observer) {
+    public static i_2 a(Constructor constructor, Object observer) {
         try {
-            return (GeneratedAdapter) constructor.newInstance(observer);
+            return (i_2) constructor.newInstance(observer);
         } catch (ReflectiveOperationException e) {
             throw new RuntimeException(e);
         }

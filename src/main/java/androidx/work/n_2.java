@@ -204,6 +204,8 @@ public final class n_2 extends Lambda implements Function1 {
                fallbackItems = items;
             }
             adapter.setItems(items);
+         } else {
+            return unit;
          }
          float quality = bean.getAireData().getQua2();
          float level = 0.0F;
@@ -258,6 +260,9 @@ public final class n_2 extends Lambda implements Function1 {
          List<YucePerDailyBean> yuce = bean.getYuce();
          dayList.addAll(yuce != null ? (Collection) yuce : fallbackItems);
          moon.curTimeZone = moon.getWeatherViewModel().getTimeZone();
+         if (yuce == null) {
+            return unit;
+         }
          // Today's sun and moon data come from the first forecast day.
          moon.getWeatherViewModel().sunData = ((YucePerDailyBean) bean.getYuce().get(0)).getSun();
          moon.getWeatherViewModel().moonData = ((YucePerDailyBean) bean.getYuce().get(0)).getMoon();
@@ -390,7 +395,7 @@ public final class n_2 extends Lambda implements Function1 {
          default: {
             int selected = DatePatterns.tempIndex;
             SelfApplication app = SelfApplication.instance;
-            String title = Checks.getString(R.string.lang_unit_change_time);
+            String title = Checks.getString(R.string.lang_unit_change_temp);
             String[] options = DatePatterns.tempUnits;
             unitChoice = new UnitChoice(title, options, selected);
             break;

@@ -17,22 +17,28 @@ public final class InterstitialContentCallback extends FullScreenContentCallback
     @Override
     public final void onAdDismissedFullScreenContent() {
         Log.d("InterstitialsAdManager", "Ad dismissed fullscreen content.");
-        // Clearing onDismissed after the call makes it run at most once per shown ad. Clearing
-        // interstitialAd lets the next loadAd request a fresh ad.
+        // Clearing onDismissed before the call makes it run at most once per shown ad. Clearing
+        // interstitialAd first lets a loadAd from onDismissed request a fresh ad.
         Function0 onDismissed = InterstitialAdManager.onDismissed;
+        InterstitialAdManager.onDismissed = null;
+        InterstitialAdManager.interstitialAd = null;
         if (onDismissed != null) {
             onDismissed.invoke();
         }
-        InterstitialAdManager.onDismissed = null;
-        InterstitialAdManager.interstitialAd = null;
     }
 
     @Override
     public final void onAdFailedToShowFullScreenContent(final AdError adError) {
         Checks.checkNotNullParameter(adError, "p0");
-        // A failure to show only reaches the superclass. onDismissed is not run and the ad stays
-        // cached.
+        // An ad that fails to show is dropped, and the caller continues as if it had been
+        // dismissed.
         super.onAdFailedToShowFullScreenContent(adError);
+        Function0 onDismissed = InterstitialAdManager.onDismissed;
+        InterstitialAdManager.onDismissed = null;
+        InterstitialAdManager.interstitialAd = null;
+        if (onDismissed != null) {
+            onDismissed.invoke();
+        }
     }
 
     @Override

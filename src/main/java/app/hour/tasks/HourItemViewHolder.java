@@ -52,7 +52,7 @@ public final class HourItemViewHolder extends HourViewHolderBase {
             if (name1 != null) {
                 str = Checks.pickName(name1, body.getWind().getDesc().getName2());
             } else {
-                str = null;
+                str = body.getWind().getDesc().getName2();
             }
             String speed = TempFormatter.formatSpeed(body.getWind().getSpeed().getK1());
             detailPerHourBinding.strFeng.setText(TempFormatter.getString(R.string.lang_conditon_title_wind) + ":" + speed + ", " + str);

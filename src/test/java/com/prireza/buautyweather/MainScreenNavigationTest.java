@@ -2,6 +2,7 @@ package com.prireza.buautyweather;
 
 import static org.junit.Assert.*;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -12,6 +13,9 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.prireza.buautyweather.addcity.LocationActivity;
 import com.prireza.buautyweather.dao.CurDataBean;
 import com.prireza.buautyweather.dao.YuceDayDataBean;
@@ -27,6 +31,8 @@ import java.time.Duration;
 import java.util.Locale;
 import java.util.TimeZone;
 
+import kotlin.Unit;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,6 +45,7 @@ import org.robolectric.shadows.ShadowLooper;
 import app.ads.AdState;
 import app.ads.ConsentManager;
 import app.ads.InterstitialAdManager;
+import app.ads.InterstitialLoadCallback;
 import app.settings.AppPreferences;
 import app.settings.DatePatterns;
 
@@ -244,5 +251,48 @@ public class MainScreenNavigationTest extends ServerTest {
         YuceDayDataBean days = (YuceDayDataBean) activity.getSecondaryModel().dayLive.getValue();
         assertTrue(texts(row(R.id.ly_top5, R.id.list_day)).contains(
                 monthDay.format(((YucePerDailyBean) days.getYuce().get(0)).getTimeInt() * 1000L)));
+    }
+
+    /** Caches an interstitial whose showing fails, or is closed at once, as the ad SDK reports it. */
+    private static void cacheInterstitial(boolean failsToShow) {
+        new InterstitialLoadCallback().onAdLoaded(new InterstitialAd() {
+            private FullScreenContentCallback callback;
+
+            @Override
+            public void setFullScreenContentCallback(FullScreenContentCallback callback) {
+                this.callback = callback;
+            }
+
+            @Override
+            public void show(Activity activity) {
+                if (failsToShow) {
+                    callback.onAdFailedToShowFullScreenContent(new AdError(1, "The ad can not be shown."));
+                } else {
+                    callback.onAdDismissedFullScreenContent();
+                }
+            }
+        });
+    }
+
+    private static long noFills() {
+        return ShadowLog.getLogsForTag("InterstitialsAdManager").stream().filter(l -> l.msg.contains("No fill")).count();
+    }
+
+    @Test
+    public void interstitialThatFailsToShowOrClosesLetsTheUserGoOn() {
+        launch();
+        cacheInterstitial(true);
+        assertEquals(DetailDailyActivity.class.getName(), click(in(R.id.ly_top5, R.id.sp_more)).getComponent().getClassName());
+        assertNull(InterstitialAdManager.interstitialAd);
+
+        // a new ad asked for as the shown one closes is requested
+        cacheInterstitial(false);
+        long requests = noFills();
+        InterstitialAdManager.showAd(activity, () -> {
+            InterstitialAdManager.loadAd(activity);
+            return Unit.INSTANCE;
+        });
+        ShadowLooper.idleMainLooper();
+        assertEquals(requests + 1, noFills());
     }
 }

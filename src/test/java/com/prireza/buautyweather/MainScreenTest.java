@@ -20,11 +20,16 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.settings.AppPreferences;
 import app.weather.WeatherViewModel;
+import com.prireza.buautyweather.dao.SunMoonData;
+import com.prireza.buautyweather.dao.YuceDayDataBean;
+import com.prireza.buautyweather.main_ui.root.FragmentRootMainSunMoon;
 import com.prireza.buautyweather.main.RootActivity;
 import com.prireza.buautyweather.views.AireJinduPro2View;
+import com.prireza.buautyweather.views.SunMoonView2;
 
 import java.text.SimpleDateFormat;
 import java.time.Duration;
+import java.util.Locale;
 import java.util.TimeZone;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -274,5 +279,38 @@ public class MainScreenTest extends ServerTest {
         answerPermissionRequest(activity, true);
         idleUntil(() -> "London / GB".equals(label(activity)));
         idleUntil(() -> banner.getVisibility() == View.GONE);
+    }
+
+    @Test
+    public void missingForecastListOrAirDataLeavesTheSectionsUp() {
+        RootActivity activity = launchCity(10452);
+        WeatherViewModel model = activity.getSecondaryModel();
+        model.airQualityLive.setValue(null);
+        model.dayLive.setValue(AppPreferences.getGson().fromJson("{\"Text\":\"\"}", YuceDayDataBean.class));
+        ShadowLooper.idleMainLooper();
+        assertEquals(0, ((RecyclerView) activity.findViewById(R.id.list_day)).getAdapter().getItemCount());
+        assertEquals(3, ((RecyclerView) activity.findViewById(R.id.air_list)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void sunAndMoonMarkersFollowTheClockInACommaLocale() {
+        RootActivity activity = launchCity(10452);
+        FragmentRootMainSunMoon section = (FragmentRootMainSunMoon) activity.getSupportFragmentManager()
+                .findFragmentById(R.id.fragment_show).getChildFragmentManager().findFragmentById(R.id.ly_show_moon_sun);
+        SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
+        long now = ShadowSystem.currentTimeMillis() / 1000;
+        Locale device = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            section.dealSunView(new SunMoonData(now - 6 * 3600, now + 6 * 3600, "", 0));
+            section.dealSunView2(new SunMoonData(now - 8 * 3600, now + 2 * 3600, "Full", 14));
+            assertEquals(0.5f, ((SunMoonView2) activity.findViewById(R.id.view_sunmoon)).getCurrentTimePer(), 0.001f);
+            assertEquals(0.8f, ((SunMoonView2) activity.findViewById(R.id.view_sunmoon2)).getCurrentTimePer(), 0.001f);
+            // two hours before sunrise the sun waits at the start of its arc
+            section.dealSunView(new SunMoonData(now + 2 * 3600, now + 14 * 3600, "", 0));
+            assertEquals(0.05f, ((SunMoonView2) activity.findViewById(R.id.view_sunmoon)).getCurrentTimePer(), 0.001f);
+        } finally {
+            Locale.setDefault(device);
+        }
     }
 }

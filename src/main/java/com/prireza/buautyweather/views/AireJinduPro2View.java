@@ -116,7 +116,7 @@ public class AireJinduPro2View extends View {
             final float angle = (float) i * 0.095199776f;
             if (angle <= 2.356194490192345f || angle >= 3.9269908169872414f) {
                 final float startX = centerX;
-                canvas.drawLine(startX + (float) Math.sin(angle) * innerRadius, centerX - (float) Math.cos(angle) * innerRadius, startX + (float) Math.sin(angle) * outerRadius, centerX - (float) Math.cos(angle) * outerRadius, this.tickPaint);
+                canvas.drawLine(startX + (float) Math.sin(angle) * innerRadius, (float) center.y - (float) Math.cos(angle) * innerRadius, startX + (float) Math.sin(angle) * outerRadius, (float) center.y - (float) Math.cos(angle) * outerRadius, this.tickPaint);
             }
         }
         // The rotation moves the arc start. The arc begins at 142° in unrotated canvas angles.

@@ -202,9 +202,11 @@ public final class DetailDailyFragment extends CommonFragment<DetailDailyFragmen
 
         String windSpStr = TempFormatter.formatSpeed(it.getWind().getSpeed().getK1());
         String dir = it.getWind().getDir().getM1();
-        // The direction is joined with M2 only when M1 is non-null; otherwise dir stays null.
+        // M1 is the direction's name when it has one; otherwise M2 is.
         if (dir != null) {
             dir = Checks.pickName(dir, it.getWind().getDir().getM2());
+        } else {
+            dir = it.getWind().getDir().getM2();
         }
         all.add(new InfoItem(R.drawable.feng, R.string.lang_title_wind_avg, Checks.concat(dir, " , ", windSpStr)));
         all.add(new InfoItem(R.drawable.max_guest_icon, R.string.lang_title_wind_gust, TempFormatter.formatSpeed(it.getMaxWind().getSpeed().getK1())));

@@ -137,15 +137,14 @@ public final class FirstShowCurFragment extends CommonFragment<FragmentFirstShow
 
     /**
      * Label is "area / detail". Area comes from the first getSuar() entry when the list is
-     * non-empty, otherwise from the bean's own names. name1 and name2 are joined with no
-     * separator.
+     * non-empty, otherwise from the bean's own names. Each shows its name1, or name2 when name1 is
+     * missing or empty.
      */
     private static final void firstInputView$lambda$4(FirstShowCurFragment this$0, LocationBean bean) {
         Checks.checkNotNullParameter(this$0, "this$0");
         TextView textView = ((FragmentFirstShowCurBinding) this$0.getBinding()).tvLocation;
         if (textView != null) {
             int size = bean.getSuar().size();
-            String s = null;
             String areaName;
             if (size > 0) {
                 AdministrativeAreaBean areaBean = (AdministrativeAreaBean) bean.getSuar().get(0);
@@ -154,7 +153,7 @@ public final class FirstShowCurFragment extends CommonFragment<FragmentFirstShow
                     if (name1 != null) {
                         areaName = Checks.pickName(name1, areaBean.getName2());
                     } else {
-                        areaName = null;
+                        areaName = areaBean.getName2();
                     }
                 } else {
                     areaName = null;
@@ -164,11 +163,11 @@ public final class FirstShowCurFragment extends CommonFragment<FragmentFirstShow
                 if (name1 != null) {
                     areaName = Checks.pickName(name1, bean.getName2());
                 } else {
-                    areaName = null;
+                    areaName = bean.getName2();
                 }
             }
             String name1 = bean.getAr().getName1();
-            String regionName = name1 != null ? Checks.pickName(name1, bean.getAr().getName2()) : s;
+            String regionName = name1 != null ? Checks.pickName(name1, bean.getAr().getName2()) : bean.getAr().getName2();
             String name3 = bean.getAr().getName3();
             // name3 wins when non-empty. Otherwise the region name from getAr() is shown. Example:
             // area "AB", empty name3, region "CD" gives "AB / CD".
@@ -268,7 +267,8 @@ public final class FirstShowCurFragment extends CommonFragment<FragmentFirstShow
                     Checks.checkNotNullExpressionValue(build, "build(...)");
                     build.loadAd(new AdRequest.Builder().build());
                 } catch (Exception e) {
-                    // Ignore
+                    // A failed start ends the load, so a later view may request again.
+                    AdState.isLoading = false;
                 }
             }
         }

@@ -176,7 +176,7 @@ class FragmentRoomMainTop3 : CommonFragment<MainTop3Binding>(MainTop3Layout.INST
 
     fun updateYuceMaxMinTempByUnit(dayBean: YuceDayDataBean? = null) {
         val current = dayBean ?: mainModel.dayLive.value as YuceDayDataBean?
-        if (current == null) return
+        if (current?.yuce == null) return
         // Only the first yuce entry is read, so the list needs at least one entry.
         val max = current.yuce[0].temp.max.k1
         val min = current.yuce[0].temp.min.k1

@@ -20,8 +20,10 @@ import app.settings.DatePatterns;
 import com.prireza.buautyweather.databinding.SunMoonBinding;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Locale;
 import java.util.TimeZone;
 
 import kotlin.jvm.functions.Function1;
@@ -154,7 +156,7 @@ public final class FragmentRootMainSunMoon extends CommonFragment<SunMoonBinding
         if (sunMoonData == null) {
             return;
         }
-        DecimalFormat decimalFormat = new DecimalFormat("#.0");
+        DecimalFormat decimalFormat = new DecimalFormat("#.0", DecimalFormatSymbols.getInstance(Locale.ROOT));
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat(DatePatterns.getPattern(6));
         // Times are formatted in the view model's zone, not the device zone.
         simpleDateFormat.setTimeZone(getWeatherViewModel().getTimeZone());
@@ -165,10 +167,10 @@ public final class FragmentRootMainSunMoon extends CommonFragment<SunMoonBinding
         try {
             // The arc position is the distance from rise to now divided by the rise-to-set span,
             // rounded to one decimal. With rise at 06:00, set at 18:00 and now 12:00, this is 6h /
-            // 12h = 0.5. The "#.0" pattern writes that as ".5", which Float.parseFloat still
-            // accepts. The distance is absolute, so a time before rise also gives a positive
-            // value. Times after set exceed 1 and are clamped to 0.95.
-            float jabs = (float) Math.abs(System.currentTimeMillis() - Math.abs(sunMoonData.getEpochRise() * 1000L));
+            // 12h = 0.5. The "#.0" pattern writes that as ".5" with a point in every locale, which
+            // Float.parseFloat accepts. A time before rise gives a negative value and is clamped
+            // to 0.05; times after set exceed 1 and are clamped to 0.95.
+            float jabs = (float) (System.currentTimeMillis() - Math.abs(sunMoonData.getEpochRise() * 1000L));
             long jAbs = Math.abs(sunMoonData.getEpochRise() * 1000L - sunMoonData.getEpochSet() * 1000L);
             String str = decimalFormat.format(Float.valueOf(jabs / jAbs));
             float fFloat = Float.parseFloat(str);
@@ -189,7 +191,7 @@ public final class FragmentRootMainSunMoon extends CommonFragment<SunMoonBinding
         if (sunMoonData == null) {
             return;
         }
-        DecimalFormat decimalFormat = new DecimalFormat("#.0");
+        DecimalFormat decimalFormat = new DecimalFormat("#.0", DecimalFormatSymbols.getInstance(Locale.ROOT));
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat(DatePatterns.getPattern(6));
         simpleDateFormat.setTimeZone(getWeatherViewModel().getTimeZone());
         SunMoonBinding binding = getBinding();
@@ -209,7 +211,7 @@ public final class FragmentRootMainSunMoon extends CommonFragment<SunMoonBinding
         }
         try {
             // This is the same arc calculation as for the sun, applied to the moon's rise and set.
-            float jabs = (float) Math.abs(System.currentTimeMillis() - Math.abs(sunMoonData.getEpochRise() * 1000L));
+            float jabs = (float) (System.currentTimeMillis() - Math.abs(sunMoonData.getEpochRise() * 1000L));
             long jAbs = Math.abs(sunMoonData.getEpochRise() * 1000L - sunMoonData.getEpochSet() * 1000L);
             String str = decimalFormat.format(Float.valueOf(jabs / jAbs));
             float fFloat = Float.parseFloat(str);

@@ -156,7 +156,7 @@ public final class FragmentRootMainTop5 extends CommonFragment<DayListBinding> {
         this$0.mAdapter.refreshAll();
         List yuce2 = CollectionsKt.emptyList();
         DayListAdapter adapter;
-        if (it.getYuce().size() > 7) {
+        if (yuce.size() > 7) {
             // only the first seven days are shown
             final Iterable<YucePerDailyBean> days = it.getYuce();
             if (!(days instanceof Collection) || 7 < ((Collection) days).size()) {
@@ -186,7 +186,7 @@ public final class FragmentRootMainTop5 extends CommonFragment<DayListBinding> {
             adapter = this$0.mAdapter;
         } else {
             adapter = this$0.mAdapter;
-            yuce2 = it.getYuce();
+            yuce2 = yuce;
         }
         adapter.setItems(yuce2);
     }
