@@ -17,8 +17,14 @@ public final class InterstitialContentCallback extends FullScreenContentCallback
     @Override
     public final void onAdDismissedFullScreenContent() {
         Log.d("InterstitialsAdManager", "Ad dismissed fullscreen content.");
-        // Clearing onDismissed before the call makes it run at most once per shown ad. Clearing
-        // interstitialAd first lets a loadAd from onDismissed request a fresh ad.
+        continueAfterAd();
+    }
+
+    /**
+     * Clearing onDismissed before the call makes it run at most once per shown ad. Clearing
+     * interstitialAd first lets a loadAd from onDismissed request a fresh ad.
+     */
+    private static void continueAfterAd() {
         Function0 onDismissed = InterstitialAdManager.onDismissed;
         InterstitialAdManager.onDismissed = null;
         InterstitialAdManager.interstitialAd = null;
@@ -33,12 +39,7 @@ public final class InterstitialContentCallback extends FullScreenContentCallback
         // An ad that fails to show is dropped, and the caller continues as if it had been
         // dismissed.
         super.onAdFailedToShowFullScreenContent(adError);
-        Function0 onDismissed = InterstitialAdManager.onDismissed;
-        InterstitialAdManager.onDismissed = null;
-        InterstitialAdManager.interstitialAd = null;
-        if (onDismissed != null) {
-            onDismissed.invoke();
-        }
+        continueAfterAd();
     }
 
     @Override
