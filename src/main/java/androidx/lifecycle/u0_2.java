@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+
+import lambdas.MergedFunction0;
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentActivity;
@@ -19,8 +21,8 @@ public final class u0_2 implements h1.c_2 {
     public u0_2(h1.d_2 savedStateRegistry, FragmentActivity owner) {
         Checks.checkNotNullParameter((Object) savedStateRegistry, "savedStateRegistry");
         a = savedStateRegistry;
-        // The store is built on first use, from the owner, through t0_2 selector 0.
-        d = Checks.lazy(new t0_2(owner, 0))::getValue;
+        // The store is built on first use, from the owner, through MergedFunction0 selector 0.
+        d = Checks.lazy(new MergedFunction0(owner, 0))::getValue;
     }
 
     public final v0_2 b() {

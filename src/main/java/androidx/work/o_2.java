@@ -1,5 +1,7 @@
 package androidx.work;
 
+
+import lambdas.MergedCallback;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Executor;
@@ -18,7 +20,7 @@ public final class o_2 implements ListenableFuture {
 
    public o_2(CoroutineJob job) {
       // Registered before any caller can hold this future, so the job's end is never missed.
-      job.onCompletion(false, true, new n_2(this, 0));
+      job.onCompletion(false, true, new MergedCallback(this, 0));
    }
 
    @Override

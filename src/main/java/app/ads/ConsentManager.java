@@ -6,13 +6,14 @@ import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.UserMessagingPlatform;
 
 import util.Checks;
+import com.prireza.buautyweather.detail.DetailScreenCompanion;
 
 public final class ConsentManager {
     /**
      * volatile so an instance published by one thread is seen by others.
      */
     public static volatile ConsentManager instance;
-    public static final com.bumptech.glide.manager.a_2 lock;
+    public static final DetailScreenCompanion lock;
     public final ConsentInformation consentInformation;
 
     public ConsentManager(Context context) {
@@ -23,6 +24,6 @@ public final class ConsentManager {
     }
 
     static {
-        lock = new com.bumptech.glide.manager.a_2(10, 0);
+        lock = new DetailScreenCompanion(10, 0);
     }
 }

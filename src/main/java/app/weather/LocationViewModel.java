@@ -5,7 +5,6 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.Handler;
 
-import androidx.emoji2.text.n_2;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
@@ -147,7 +146,7 @@ public final class LocationViewModel extends ViewModel
         Handler handler1 = handler;
         // This delayed task is removed by LocationCallback on the first fix, or below when the
         // request fails.
-        handler1.postDelayed(new n_2(callback, 1, manager, locationCallback), 10000L);
+        handler1.postDelayed(new LocationTimeoutTask(callback, 1, manager, locationCallback), 10000L);
         Object result;
         try
         {

@@ -1,6 +1,6 @@
 package coroutine.context;
 
-import androidx.lifecycle.s0_2;
+import lambdas.MergedFunction1;
 
 import functions.BindingInflater;
 import util.Checks;
@@ -9,7 +9,7 @@ public abstract class ContextKey implements Key {
     public final BindingInflater inflater;
     public final Key topKey;
 
-    public ContextKey(final Key baseKey, final s0_2 inflater) {
+    public ContextKey(final Key baseKey, final MergedFunction1 inflater) {
         Checks.checkNotNullParameter(baseKey, "baseKey");
         // inflater is stored unchecked and may be null.
         this.inflater = inflater == null ? null : inflater::invoke;

@@ -2,7 +2,7 @@ package app.main.tasks
 
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
-import androidx.work.n_2
+import lambdas.MergedCallback
 import app.coroutine.AppDispatchers
 import app.coroutine.DispatchedRefreshTask
 import app.settings.AppPreferences
@@ -26,7 +26,7 @@ class RootCallbacks @JvmOverloads constructor(private val activity: RootActivity
     /** Granted: locate. Refused: the no-location load whose code the holder gives. */
     override fun onResult(allGranted: Boolean, grantedList: List<String>, deniedList: List<String>) {
         if (allGranted) {
-            activity.mainModel.requestLocation(n_2(activity, 1))
+            activity.mainModel.requestLocation(MergedCallback(activity, 1))
         } else if (code != null) {
             activity.runCodeTask(code.element)
         }

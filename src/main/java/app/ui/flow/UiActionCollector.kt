@@ -21,7 +21,7 @@ import app.settings.AppPreferences
 import app.settings.DatePatterns
 import app.weather.LocationData
 import app.weather.ResolveLocationTimeZone
-import k5.v_2
+import app.weather.FallbackLocation
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 
@@ -86,13 +86,13 @@ class UiActionCollector(val target: Any?, val kind: Int) : FlowCollector<Any?> {
         val cachedGeo = mainModel.lastGeo
         val locationLive = mainModel.locationLive
 
-        // Prefers the cached geo pair; without one it publishes LocationData(v_2.v()).
+        // Prefers the cached geo pair; without one it publishes LocationData(FallbackLocation.point()).
         fun publishLocation() {
           if (cachedGeo != null) {
             val point = Pair(cachedGeo.first, cachedGeo.second)
             locationLive.setValue(LocationData(point))
           } else {
-            locationLive.setValue(LocationData(v_2.v()))
+            locationLive.setValue(LocationData(FallbackLocation.point()))
           }
         }
 
@@ -150,7 +150,7 @@ class UiActionCollector(val target: Any?, val kind: Int) : FlowCollector<Any?> {
             if (cachedGeo != null) {
               publishLocation()
             } else if (TextUtils.isEmpty(timeScope)) {
-              locationLive.setValue(LocationData(v_2.v()))
+              locationLive.setValue(LocationData(FallbackLocation.point()))
             } else {
               resolveSelected(timeScope)
             }
@@ -161,7 +161,7 @@ class UiActionCollector(val target: Any?, val kind: Int) : FlowCollector<Any?> {
             if (cachedGeo != null) {
               publishLocation()
             } else if (TextUtils.isEmpty(timeScope)) {
-              locationLive.setValue(LocationData(v_2.v()))
+              locationLive.setValue(LocationData(FallbackLocation.point()))
             } else {
               resolveSelected(timeScope)
             }

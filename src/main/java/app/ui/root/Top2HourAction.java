@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import app.weather.WeatherViewModel;
 
-import com.bumptech.glide.manager.a_2;
+import com.prireza.buautyweather.detail.DetailScreenCompanion;
 import com.prireza.buautyweather.dao.YuceHourDataBean;
 import com.prireza.buautyweather.detail.hour.DetailHourActivity;
 import com.prireza.buautyweather.main_ui.root.FragmentRootMainTop2;
@@ -50,7 +50,7 @@ public final class Top2HourAction extends Lambda implements Function0 {
                 while (it.hasNext()) {
                     arrayList.add(new DetailHourData(0, null, (YuceHourDataBean) it.next(), 3));
                 }
-                a_2 companion = DetailHourActivity.Companion;
+                DetailScreenCompanion companion = DetailHourActivity.Companion;
                 TimeZone timeZone = fragmentRootMainTop2.mTimeZone;
                 // Falls back to the device time zone when the fragment has none, so the null check
                 // below never fails.
@@ -60,7 +60,7 @@ public final class Top2HourAction extends Lambda implements Function0 {
                 Checks.checkNotNull(timeZone);
                 // getContext may be null once the fragment is detached, and it is passed on
                 // unchecked.
-                companion.d(arrayList, timeZone, fragmentRootMainTop2.getContext());
+                companion.start(arrayList, timeZone, fragmentRootMainTop2.getContext());
                 return Unit.INSTANCE;
             default:
                 // View model shared with the hosting activity

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import app.weather.WeatherViewModel;
 
-import com.bumptech.glide.manager.a_2;
+import com.prireza.buautyweather.detail.DetailScreenCompanion;
 import com.prireza.buautyweather.detail.daily.DetailDailyActivity;
 import com.prireza.buautyweather.main_ui.root.FragmentRootMainTop5;
 
@@ -37,7 +37,7 @@ public final class Top5DayAction extends Lambda implements Function0 {
         switch (kind) {
             case 0:
                 // Open the daily detail screen with the original day data
-                a_2 companion = DetailDailyActivity.Companion;
+                DetailScreenCompanion companion = DetailDailyActivity.Companion;
                 // Unlike the hourly action, this hands over the fragment's own list field without
                 // building a new list.
                 ArrayList arrayList = fragmentRootMainTop5.originDayDataList;
@@ -48,7 +48,7 @@ public final class Top5DayAction extends Lambda implements Function0 {
                     timeZone = TimeZone.getDefault();
                 }
                 Checks.checkNotNull(timeZone);
-                companion.d(arrayList, timeZone, fragmentRootMainTop5.getContext());
+                companion.start(arrayList, timeZone, fragmentRootMainTop5.getContext());
                 return Unit.INSTANCE;
             default:
                 // View model shared with the hosting activity

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.lifecycle.s0_2;
+import lambdas.MergedFunction1;
 
 import settings.SettingsClickListener;
 
@@ -27,7 +27,7 @@ public final class ShezhiActivity extends AppCompatActivity {
 
         // The status bar is set up first. The back icon and title then get top padding so they sit
         // below the status bar.
-        UltimateBarXKt.statusBar(this, s0_2.f);
+        UltimateBarXKt.statusBar(this, MergedFunction1.SETTINGS_STATUS_BAR);
         ImageView imageView = (ImageView) findViewById(R.id.img_finish);
         if (imageView != null) {
             UltimateBarXKt.addStatusBarTopPadding(imageView);

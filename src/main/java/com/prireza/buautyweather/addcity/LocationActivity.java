@@ -9,8 +9,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.lifecycle.s0_2;
-import androidx.lifecycle.t0_2;
+import lambdas.MergedFunction1;
+import lambdas.MergedFunction0;
 import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.Lazy;
@@ -48,7 +48,7 @@ public final class LocationActivity extends AppCompatActivity {
     /**
      * The view model is created on the first getViewModel() call, not at construction.
      */
-    public final Lazy viewModelLazy = Checks.lazy(new t0_2(this, 1));
+    public final Lazy viewModelLazy = Checks.lazy(new MergedFunction0(this, 1));
     public EditText searchEditText;
     public TextView cancelTextView;
     public final CityListAdapter topCityAdapter = new CityListAdapter(ZERO_MODE);
@@ -65,7 +65,7 @@ public final class LocationActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.location_activity);
-        UltimateBarXKt.statusBar(this, s0_2.g);
+        UltimateBarXKt.statusBar(this, MergedFunction1.CITIES_STATUS_BAR);
 
         ImageView imageView = findViewById(R.id.img_finish);
         if (imageView != null) {

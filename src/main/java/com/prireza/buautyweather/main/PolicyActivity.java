@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.lifecycle.s0_2;
+import lambdas.MergedFunction1;
 
 import com.prireza.buautyweather.R;
 import com.zackratos.ultimatebarx.ultimatebarx.UltimateBarXKt;
@@ -27,7 +27,7 @@ public final class PolicyActivity extends AppCompatActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_policy_ss);
-        UltimateBarXKt.statusBar(this, s0_2.q);
+        UltimateBarXKt.statusBar(this, MergedFunction1.POLICY_STATUS_BAR);
 
         ImageView imageView = (ImageView) findViewById(R.id.img_finish);
         if (imageView != null) {

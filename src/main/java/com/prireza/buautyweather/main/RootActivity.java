@@ -58,6 +58,8 @@ import app.settings.AppPreferences;
 import app.settings.DatePatterns;
 
 import util.Checks;
+import com.prireza.buautyweather.detail.DetailScreenCompanion;
+import lambdas.MergedCallback;
 
 /**
  * Entry screen that hosts the main fragment, counts launches, picks the location flow, schedules
@@ -226,7 +228,7 @@ public final class RootActivity extends AppCompatActivity {
                 // count 0 it fires on launches 4, 9, 14; with count 1 on 4, 14, 24. It is delayed
                 // 3 s and cleared in onDestroy.
                 if (getMainModel().state % ((AppPreferences.prefs.getInt("SP_KEY_SHOW_RATE_NUMBER", 0) + 1) * 5) == 4) {
-                    this.rateHandler.postDelayed(new androidx.activity.b_2(this, 4), 3000L);
+                    this.rateHandler.postDelayed(new RateDialogTask(this, 4), 3000L);
                 }
             }
 
@@ -234,7 +236,7 @@ public final class RootActivity extends AppCompatActivity {
             // 0 is PERMISSION_GRANTED; both coarse and fine must be held.
             boolean z = (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == 0) && (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0);
             if (z) {
-                getMainModel().requestLocation(new androidx.work.n_2(this, 1));
+                getMainModel().requestLocation(new MergedCallback(this, 1));
             } else if (i == 1 || i % 6 == 1) {
                 requestLocationPermissions(true);
             } else {
@@ -242,7 +244,7 @@ public final class RootActivity extends AppCompatActivity {
             }
         }
 
-        com.bumptech.glide.manager.a_2 lock = ConsentManager.lock;
+        DetailScreenCompanion lock = ConsentManager.lock;
         ConsentManager consentManager = ConsentManager.instance;
         // Double-checked locking: one ConsentManager is created and reused by later activity
         // instances.

@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import addcity.CityListAdapter;
 
-import androidx.lifecycle.s0_2;
-import androidx.work.n_2;
+import lambdas.MergedFunction1;
+import lambdas.MergedCallback;
 
 import app.ui.flow.BaseBindingActivity;
 
@@ -42,7 +42,7 @@ public final class TempUnitChangeActivity extends BaseBindingActivity {
     public final void initView() {
         // The callback must be set on the adapter before items arrive, so taps on any row reach
         // this activity.
-        final n_2 cityKeyState = new n_2(this, 6);
+        final MergedCallback cityKeyState = new MergedCallback(this, 6);
         adapter.cityKeyState = cityKeyState;
         final View back = ((UnitChangeBinding)getBinding()).backView;
         if (back != null) {
@@ -54,7 +54,7 @@ public final class TempUnitChangeActivity extends BaseBindingActivity {
     public final void initData() {
         // Each header view is padded only if it exists in the layout, so it sits below the status
         // bar.
-        UltimateBarXKt.statusBar(this, s0_2.s);
+        UltimateBarXKt.statusBar(this, MergedFunction1.UNITS_STATUS_BAR);
 
         final ImageView imgFinish = (ImageView)findViewById(R.id.img_finish);
         if (imgFinish != null) {

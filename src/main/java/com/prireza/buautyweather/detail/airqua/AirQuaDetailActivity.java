@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.lifecycle.s0_2;
+import lambdas.MergedFunction1;
 
 import com.prireza.buautyweather.R;
 import com.zackratos.ultimatebarx.ultimatebarx.UltimateBarXKt;
@@ -67,7 +67,7 @@ public final class AirQuaDetailActivity extends BaseBindingActivity<AirQuaBindin
 
     @Override
     public void initView() {
-        UltimateBarXKt.statusBar(this, s0_2.i);
+        UltimateBarXKt.statusBar(this, MergedFunction1.AIR_QUALITY_STATUS_BAR);
         AppCompatImageView imgFinish = getBinding().imgFinish;
         // Both the back image and the title get top padding so they sit below the status bar.
         Checks.checkNotNullExpressionValue(imgFinish, "imgFinish");

@@ -4,10 +4,10 @@ import android.content.SharedPreferences;
 import android.os.Handler;
 import android.view.View;
 
-import androidx.appcompat.app.w0_2;
+import com.prireza.buautyweather.detail.FirstDetailDialogTask;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.lifecycle.s0_2;
+import lambdas.MergedFunction1;
 
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
@@ -30,6 +30,7 @@ import app.settings.AppPreferences;
 import java.io.Serializable;
 import java.util.List;
 import java.util.TimeZone;
+import com.prireza.buautyweather.detail.DetailScreenCompanion;
 
 /**
  * Shows a daily forecast list parsed from JSON in the intent, with times shown in the zone passed
@@ -45,7 +46,7 @@ public final class DetailDailyActivity extends BaseBindingActivity<ActivityDetai
     public final TimeZone getTimeZone() {
         return mTimeZone;
     }
-    public static final com.bumptech.glide.manager.a_2 Companion = new com.bumptech.glide.manager.a_2(11, 0);
+    public static final DetailScreenCompanion Companion = new DetailScreenCompanion(11, 0);
 
     public DetailDailyActivity() {
         super(DetailDailyInflater.INSTANCE);
@@ -72,7 +73,7 @@ public final class DetailDailyActivity extends BaseBindingActivity<ActivityDetai
         // An empty JSON string also returns here. By this point mTimeZone has already been set.
         if (perDaily.length() == 0) return;
 
-        UltimateBarXKt.statusBar(this, s0_2.j);
+        UltimateBarXKt.statusBar(this, MergedFunction1.DAILY_STATUS_BAR);
         AppCompatImageView imgFinish = getBinding().imgFinish;
         Checks.checkNotNullExpressionValue(imgFinish, "imgFinish");
         UltimateBarXKt.addStatusBarTopPadding(imgFinish);
@@ -113,7 +114,7 @@ public final class DetailDailyActivity extends BaseBindingActivity<ActivityDetai
             // Clearing pending posts first keeps only one delayed dialog task queued.
             handler.removeCallbacksAndMessages(null);
             // The dialog opens 500 ms later, carrying the first bean.
-            handler.postDelayed(new w0_2(this, firstHourBean, 2), 500L);
+            handler.postDelayed(new FirstDetailDialogTask(this, firstHourBean, 2), 500L);
 
         }
     }

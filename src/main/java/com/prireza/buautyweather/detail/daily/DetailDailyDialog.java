@@ -5,7 +5,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import androidx.viewpager2.adapter.b_2;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.prireza.buautyweather.R;
@@ -97,7 +96,7 @@ public final class DetailDailyDialog extends CommonDialogFragment<DetailDailyDia
         DetailDailyPagerAdapter pagerAdapter = new DetailDailyPagerAdapter(this, fragments);
         getBinding().viewPager.setAdapter(pagerAdapter);
         ViewPager2 viewPager = getBinding().viewPager;
-        b_2 pageChangeCallback = new b_2(this, 2);
+        DailyPageChangeCallback pageChangeCallback = new DailyPageChangeCallback(this, 2);
         viewPager.registerOnPageChangeCallback(pageChangeCallback);
 
         // attach runs after the pager adapter is set, since TabLayoutMediator needs the ViewPager2

@@ -4,8 +4,8 @@ import android.content.SharedPreferences;
 import android.os.Handler;
 import android.view.View;
 
-import androidx.appcompat.app.w0_2;
-import androidx.lifecycle.s0_2;
+import com.prireza.buautyweather.detail.FirstDetailDialogTask;
+import lambdas.MergedFunction1;
 
 import kotlin.Lazy;
 
@@ -39,13 +39,14 @@ import java.text.SimpleDateFormat;
 import java.util.List;
 import java.util.Calendar;
 import java.util.TimeZone;
+import com.prireza.buautyweather.detail.DetailScreenCompanion;
 
 /**
  * Shows the hourly forecast passed in the intent as JSON. A header row goes before the first entry
  * of each new day.
  */
 public final class DetailHourActivity extends BaseBindingActivity {
-    public static final com.bumptech.glide.manager.a_2 Companion = new com.bumptech.glide.manager.a_2(12, 0);
+    public static final DetailScreenCompanion Companion = new DetailScreenCompanion(12, 0);
     public final HourAdapter adapter;
     public boolean hourDialogShown = false;
     public final Calendar calendar;
@@ -139,14 +140,14 @@ public final class DetailHourActivity extends BaseBindingActivity {
                 // Drops any earlier pending post, so a repeated initData queues the dialog only
                 // once.
                 this.MAIN_HANDLER.removeCallbacksAndMessages((Object) null);
-                this.MAIN_HANDLER.postDelayed(new w0_2(this, it, 3), 500L);
+                this.MAIN_HANDLER.postDelayed(new FirstDetailDialogTask(this, it, 3), 500L);
             }
         }
     }
 
     @Override
     public final void initView() {
-        UltimateBarXKt.statusBar(this, s0_2.o);
+        UltimateBarXKt.statusBar(this, MergedFunction1.HOURLY_STATUS_BAR);
         SharedPreferences preferences = AppPreferences.prefs;
         // initData uses this flag to decide whether to schedule the dialog.
         this.hourDialogShown = AppPreferences.prefs.getBoolean("SP_KEY_FIRST_SHOW_HOUR_DIALOG", false);

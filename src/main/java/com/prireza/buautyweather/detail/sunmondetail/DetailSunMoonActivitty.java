@@ -2,7 +2,7 @@ package com.prireza.buautyweather.detail.sunmondetail;
 
 import android.view.View;
 
-import androidx.lifecycle.s0_2;
+import lambdas.MergedFunction1;
 
 import addcity.RecordAdapter;
 
@@ -31,12 +31,13 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.TimeZone;
+import com.prireza.buautyweather.detail.DetailScreenCompanion;
 
 /**
  * Shows daily sun data and moon phases from one JSON list in the intent, in two lists.
  */
 public final class DetailSunMoonActivitty extends BaseBindingActivity {
-    public static final com.bumptech.glide.manager.a_2 Companion = new com.bumptech.glide.manager.a_2(13, 0);
+    public static final DetailScreenCompanion Companion = new DetailScreenCompanion(13, 0);
     public final DailyForecastAdapter dailyAdapter;
     public final RecordAdapter moonAdapter;
     public TimeZone timeZone;
@@ -93,7 +94,7 @@ public final class DetailSunMoonActivitty extends BaseBindingActivity {
 
     @Override
     public final void initView() {
-        UltimateBarXKt.statusBar(this, s0_2.p);
+        UltimateBarXKt.statusBar(this, MergedFunction1.SUN_MOON_STATUS_BAR);
         UltimateBarXKt.addStatusBarTopPadding(((ActivityDetailSunMoonBinding) getBinding()).imgFinish);
         UltimateBarXKt.addStatusBarTopPadding(((ActivityDetailSunMoonBinding) getBinding()).tvTitle);
         ((ActivityDetailSunMoonBinding) getBinding()).rvDaily.setAdapter(this.dailyAdapter);

@@ -9,10 +9,10 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
-import androidx.lifecycle.s0_2;
-import androidx.lifecycle.t0_2;
+import lambdas.MergedFunction1;
+import lambdas.MergedFunction0;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-import androidx.work.n_2;
+import lambdas.MergedCallback;
 
 import app.ads.AdListenerCallback;
 import app.ads.AdState;
@@ -67,7 +67,7 @@ import util.Checks;
  * sections.
  */
 public final class FirstShowCurFragment extends CommonFragment<FragmentFirstShowCurBinding> {
-    private final Lazy mainModelDelegate = Checks.lazy(new t0_2(this, 4));
+    private final Lazy mainModelDelegate = Checks.lazy(new MergedFunction0(this, 4));
 
     public FirstShowCurFragment() {
         super(BindingFactory.INSTANCE);
@@ -238,7 +238,7 @@ public final class FirstShowCurFragment extends CommonFragment<FragmentFirstShow
 
         Context requireContext = requireContext();
         Checks.checkNotNullExpressionValue(requireContext, "requireContext(...)");
-        n_2 uiUpdateLambda = new n_2(this, 2);
+        MergedCallback uiUpdateLambda = new MergedCallback(this, 2);
         // While a load is in flight, neither a cached ad is shown nor a second request made.
         if (!AdState.isLoading) {
             // Reuse a cached native ad that is less than two hours old
@@ -297,7 +297,7 @@ public final class FirstShowCurFragment extends CommonFragment<FragmentFirstShow
             view.requestLayout();
         }
 
-        UltimateBarXKt.statusBar(this, s0_2.r);
+        UltimateBarXKt.statusBar(this, MergedFunction1.MAIN_STATUS_BAR);
         showBg();
 
         FragmentRootMainTop1 fragmentRootMainTop1 = new FragmentRootMainTop1();

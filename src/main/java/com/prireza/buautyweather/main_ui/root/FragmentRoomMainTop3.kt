@@ -20,7 +20,7 @@ import app.ui.root.RoomTop3Collector
 import app.settings.DatePatterns
 import app.weather.WeatherViewModel
 import app.ads.NativeAdLoadedHandler
-import androidx.work.n_2
+import lambdas.MergedCallback
 
 /**
  * Top part of the root screen. It redraws from the WeatherViewModel owned by the activity.
@@ -199,7 +199,7 @@ class FragmentRoomMainTop3 : CommonFragment<MainTop3Binding>(MainTop3Layout.INST
         mainModel.dayLive.observe(this) { onYuceDayChanged(it as YuceDayDataBean) }
 
         // Alert data shows the alert banner; null hides it.
-        mainModel.alertLive.observe(this, NativeAdLoadedHandler(n_2(this, 3), 1))
+        mainModel.alertLive.observe(this, NativeAdLoadedHandler(MergedCallback(this, 3), 1))
 
     }
 

@@ -4,10 +4,10 @@ import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.lifecycle.t0_2;
+import lambdas.MergedFunction0;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.work.n_2;
+import lambdas.MergedCallback;
 
 import kotlin.Lazy;
 
@@ -35,7 +35,7 @@ public final class FragmentRootMainAire extends CommonFragment<AirQuaFragmentBin
 
     public FragmentRootMainAire() {
         super(AirQuaInflater.INSTANCE);
-        this.mainModelLazy = Checks.lazy(new t0_2(this, 5));
+        this.mainModelLazy = Checks.lazy(new MergedFunction0(this, 5));
         this.adapterLazy = Checks.lazy(AdapterFactories.AIRE_ADAPTER);
     }
 
@@ -91,7 +91,7 @@ public final class FragmentRootMainAire extends CommonFragment<AirQuaFragmentBin
     @Override
     @SuppressLint({"SetTextI18n"})
     public void firstInputView() {
-        Function1 update = new n_2(this, 4);
+        Function1 update = new MergedCallback(this, 4);
         // The fragment is the lifecycle owner, so values arrive only while it is started, and the
         // observer is dropped when it is destroyed.
         getMainModel().airQualityLive.observe(this, value -> update.invoke(value));

@@ -3,9 +3,9 @@ package com.prireza.buautyweather.main_ui.root;
 import android.annotation.SuppressLint;
 import android.view.View;
 
-import androidx.lifecycle.t0_2;
+import lambdas.MergedFunction0;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import androidx.work.n_2;
+import lambdas.MergedCallback;
 
 import kotlin.Lazy;
 
@@ -34,6 +34,7 @@ import app.ui.root.SunMoonCollector;
 import app.ui.root.SunMoonInflater;
 
 import app.weather.WeatherViewModel;
+import com.prireza.buautyweather.detail.DetailScreenCompanion;
 
 public final class FragmentRootMainSunMoon extends CommonFragment<SunMoonBinding> {
     public TimeZone curTimeZone;
@@ -42,7 +43,7 @@ public final class FragmentRootMainSunMoon extends CommonFragment<SunMoonBinding
 
     public FragmentRootMainSunMoon() {
         super(SunMoonInflater.INSTANCE);
-        this.weatherViewModelLazy = Checks.lazy(new t0_2(this, 6));
+        this.weatherViewModelLazy = Checks.lazy(new MergedFunction0(this, 6));
         this.originDayDataList = new ArrayList<>();
     }
 
@@ -128,7 +129,7 @@ public final class FragmentRootMainSunMoon extends CommonFragment<SunMoonBinding
     }
 
     private static final void openSunMoonDetail(FragmentRootMainSunMoon fragmentRootMainSunMoon, View view) {
-        com.bumptech.glide.manager.a_2 launcher = DetailSunMoonActivitty.Companion;
+        DetailScreenCompanion launcher = DetailSunMoonActivitty.Companion;
         ArrayList<YucePerDailyBean> arrayList = fragmentRootMainSunMoon.originDayDataList;
         TimeZone timeZone = fragmentRootMainSunMoon.curTimeZone;
         // curTimeZone stays null until it is assigned elsewhere, so the device zone is used until
@@ -136,7 +137,7 @@ public final class FragmentRootMainSunMoon extends CommonFragment<SunMoonBinding
         if (timeZone == null) {
             timeZone = TimeZone.getDefault();
         }
-        launcher.d(arrayList, timeZone, fragmentRootMainSunMoon.getContext());
+        launcher.start(arrayList, timeZone, fragmentRootMainSunMoon.getContext());
     }
 
     private final void updateMoonSunTime() {
@@ -231,7 +232,7 @@ public final class FragmentRootMainSunMoon extends CommonFragment<SunMoonBinding
     @SuppressLint({"SimpleDateFormat"})
     public void firstInputView() {
         updateMoonSunTime();
-        Function1 update = new n_2(this, 5);
+        Function1 update = new MergedCallback(this, 5);
         getWeatherViewModel().dayLive.observe(this, value -> update.invoke(value));
     }
 

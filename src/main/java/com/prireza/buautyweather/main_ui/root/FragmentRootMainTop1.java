@@ -1,6 +1,6 @@
 package com.prireza.buautyweather.main_ui.root;
 
-import androidx.lifecycle.t0_2;
+import lambdas.MergedFunction0;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.Lazy;
@@ -27,7 +27,7 @@ public final class FragmentRootMainTop1 extends CommonFragment<TopClockBinding> 
 
     public FragmentRootMainTop1() {
         super(TopClockInflater.INSTANCE);
-        this.mainModelLazy = Checks.lazy(new t0_2(this, 7));
+        this.mainModelLazy = Checks.lazy(new MergedFunction0(this, 7));
         // These date patterns are selected by DatePatterns.dateIndex. They are day-first,
         // month-first and year-first, each led by the weekday name.
         this.dateStrList = new String[]{"EEEE | dd - MM - yyyy", "EEEE | MM - dd - yyyy", "EEEE | yyyy - MM - dd"};

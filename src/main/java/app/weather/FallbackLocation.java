@@ -1,4 +1,4 @@
-package k5;
+package app.weather;
 
 import app.settings.AppPreferences;
 
@@ -8,8 +8,8 @@ import kotlin.Pair;
  * The point used when there is no fix: the saved point if any, else the point of the default
  * city (key 59216).
  */
-public final class v_2 {
-    public static Pair<Double, Double> v() {
+public final class FallbackLocation {
+    public static Pair<Double, Double> point() {
         String lat = AppPreferences.getString("SP_KEY_LAST_LOCATION_GEO_LAT");
         String lon = AppPreferences.getString("SP_KEY_LAST_LOCATION_GEO_LONG");
         if (!lat.isEmpty() && !lon.isEmpty()) {

@@ -1,4 +1,6 @@
-package androidx.lifecycle;
+package lambdas;
+
+import androidx.lifecycle.SavedStateHandlesVM;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
@@ -12,39 +14,39 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.ExecutorCoroutineDispatcher;
 import util.Checks;
 
-// Several small one-argument lambdas merged into one class; c selects the body that runs.
-public final class s0_2 extends Lambda implements Function1 {
+// Several small one-argument lambdas merged into one class; selector picks the body that runs.
+public final class MergedFunction1 extends Lambda implements Function1 {
 
     /**
      * Selectors: 0 builds a v0_2, 1 to 9 configure a status bar, 10 returns its string unchanged,
      * 11 and 12 keep only elements of one type.
      */
-    public static final s0_2 d = new s0_2(0);
-    public static final s0_2 f = new s0_2(1);
-    public static final s0_2 g = new s0_2(2);
-    public static final s0_2 i = new s0_2(3);
-    public static final s0_2 j = new s0_2(4);
-    public static final s0_2 o = new s0_2(5);
-    public static final s0_2 p = new s0_2(6);
-    public static final s0_2 q = new s0_2(7);
-    public static final s0_2 r = new s0_2(8);
-    public static final s0_2 s = new s0_2(9);
-    public static final s0_2 t = new s0_2(10);
-    public static final s0_2 u = new s0_2(11);
-    public static final s0_2 v = new s0_2(12);
+    public static final MergedFunction1 SAVED_STATE_HANDLES_INITIALIZER = new MergedFunction1(0);
+    public static final MergedFunction1 SETTINGS_STATUS_BAR = new MergedFunction1(1);
+    public static final MergedFunction1 CITIES_STATUS_BAR = new MergedFunction1(2);
+    public static final MergedFunction1 AIR_QUALITY_STATUS_BAR = new MergedFunction1(3);
+    public static final MergedFunction1 DAILY_STATUS_BAR = new MergedFunction1(4);
+    public static final MergedFunction1 HOURLY_STATUS_BAR = new MergedFunction1(5);
+    public static final MergedFunction1 SUN_MOON_STATUS_BAR = new MergedFunction1(6);
+    public static final MergedFunction1 POLICY_STATUS_BAR = new MergedFunction1(7);
+    public static final MergedFunction1 MAIN_STATUS_BAR = new MergedFunction1(8);
+    public static final MergedFunction1 UNITS_STATUS_BAR = new MergedFunction1(9);
+    public static final MergedFunction1 SAME_LINE = new MergedFunction1(10);
+    public static final MergedFunction1 DISPATCHER_ELEMENT = new MergedFunction1(11);
+    public static final MergedFunction1 EXECUTOR_DISPATCHER_ELEMENT = new MergedFunction1(12);
 
     /**
      * Fixed at construction; values 0 to 12 have their own body and any other value runs the
      * Throwable branch at the end of invoke.
      */
-    public final int c;
+    public final int selector;
 
     /**
      * Every selector from 1 to 9 and the default turns off fit-window on the given config; nothing
      * else changes except for selector 8.
      */
     public final void a(BarConfig $this$statusBar) {
-        switch (this.c) {
+        switch (this.selector) {
             case 1: {
                 Checks.checkNotNullParameter($this$statusBar, "$this$statusBar");
                 $this$statusBar.setFitWindow(false);
@@ -103,7 +105,7 @@ public final class s0_2 extends Lambda implements Function1 {
     public final Object invoke(Object p0) {
         // Every BarConfig selector returns this same shared value rather than the config.
         Unit unit = Unit.INSTANCE;
-        switch (this.c) {
+        switch (this.selector) {
             case 0: {
                 Checks.checkNotNullParameter((CreationExtras) p0, "$this$initializer");
                 return new SavedStateHandlesVM();
@@ -171,8 +173,8 @@ public final class s0_2 extends Lambda implements Function1 {
     /**
      * n should be one of the selectors 0 to 12 listed above.
      */
-    public s0_2(int n) {
+    public MergedFunction1(int n) {
         super(1);
-        this.c = n;
+        this.selector = n;
     }
 }

@@ -1,4 +1,6 @@
-package androidx.work;
+package lambdas;
+
+import androidx.work.o_2;
 
 import android.animation.ValueAnimator;
 import android.view.View;
@@ -55,25 +57,25 @@ import unnamed.AdapterBase;
 import app.settings.DatePatterns;
 
 /**
- * Single-argument callback whose body is chosen by c and acts on d. Each mode casts d and the
- * argument to its own types, so a mismatched pairing throws ClassCastException.
+ * Single-argument callback whose body is chosen by mode and acts on target. Each mode casts target
+ * and the argument to its own types, so a mismatched pairing throws ClassCastException.
  */
-public final class n_2 extends Lambda implements Function1 {
+public final class MergedCallback extends Lambda implements Function1 {
    // Selects which callback body invoke runs.
-   public final int c;
+   public final int mode;
    /**
-    * Receiver for the selected body. Its runtime type must match the cast used by mode c.
+    * Receiver for the selected body. Its runtime type must match the cast used by the mode.
     */
-   public final Object d;
+   public final Object target;
 
-   public n_2(Object target, int mode) {
+   public MergedCallback(Object target, int mode) {
       super(1);
-      c = mode;
-      d = target;
+      this.mode = mode;
+      this.target = target;
    }
 
    /**
-    * Runs the body for mode c. Modes 0 to 6 return Unit.INSTANCE, modes 7 to 10 return a computed
+    * Runs the body for the mode. Modes 0 to 6 return Unit.INSTANCE, modes 7 to 10 return a computed
     * value, and unknown modes go to the throwable overload.
     */
    @Override
@@ -83,10 +85,10 @@ public final class n_2 extends Lambda implements Function1 {
       List items = CollectionsKt.emptyList();
       Collection fallbackItems = items;
       Unit unit = Unit.INSTANCE;
-      int mode = this.c;
+      int mode = this.mode;
       AppCompatTextView descView = null;
       Object held = null;
-      Object target = this.d;
+      Object target = this.target;
       switch (mode) {
       case 0:
          invoke((Throwable) arg);
@@ -466,8 +468,8 @@ public final class n_2 extends Lambda implements Function1 {
     * Mode 0 mirrors a job's end onto o_2's future; other modes fire the completion signal.
     */
    public final void invoke(Throwable error) {
-      int mode = this.c;
-      Object target = this.d;
+      int mode = this.mode;
+      Object target = this.target;
       switch (mode) {
       case 0:
          // Normal completion requires the future to be done already, otherwise

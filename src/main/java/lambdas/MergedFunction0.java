@@ -1,4 +1,8 @@
-package androidx.lifecycle;
+package lambdas;
+
+import androidx.lifecycle.SavedStateHandleSupport;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import android.view.LayoutInflater;
 
@@ -21,23 +25,23 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import util.Checks;
 
-// Several small zero-argument lambdas merged into one class; c selects the body that runs.
-public final class t0_2 extends Lambda implements Function0 {
+// Several small zero-argument lambdas merged into one class; selector picks the body that runs.
+public final class MergedFunction0 extends Lambda implements Function0 {
 
     /**
-     * Selects the body; d is cast to a different owner type per selector, so a mismatched owner
+     * Selects the body; owner is cast to a different owner type per selector, so a mismatched owner
      * throws ClassCastException on invoke.
      */
-    public final int c;
-    public final ViewModelStoreOwner d;
+    public final int selector;
+    public final ViewModelStoreOwner owner;
 
     /**
      * The owner is stored as given and is cast only when the lambda runs.
      */
-    public t0_2(ViewModelStoreOwner viewOwner, int n) {
+    public MergedFunction0(ViewModelStoreOwner viewOwner, int n) {
         super(0);
-        this.c = n;
-        d = viewOwner;
+        this.selector = n;
+        owner = viewOwner;
     }
 
     // Activity-scoped view model shared by the main screen fragments.
@@ -45,27 +49,27 @@ public final class t0_2 extends Lambda implements Function0 {
         // Selectors 4 to 6 and the default differ only in the fragment type cast. requireActivity
         // throws IllegalStateException if the fragment is not attached, so call this only while it
         // is.
-        switch (c) {
+        switch (selector) {
             case 4: {
-                FirstShowCurFragment fragment = (FirstShowCurFragment) d;
+                FirstShowCurFragment fragment = (FirstShowCurFragment) owner;
                 FragmentActivity activity = fragment.requireActivity();
                 Checks.checkNotNullExpressionValue((Object) activity, "requireActivity(...)");
                 return (WeatherViewModel) new ViewModelProvider(activity).get(WeatherViewModel.class);
             }
             case 5: {
-                FragmentRootMainAire fragment = (FragmentRootMainAire) d;
+                FragmentRootMainAire fragment = (FragmentRootMainAire) owner;
                 FragmentActivity activity = fragment.requireActivity();
                 Checks.checkNotNullExpressionValue((Object) activity, "requireActivity(...)");
                 return (WeatherViewModel) new ViewModelProvider(activity).get(WeatherViewModel.class);
             }
             case 6: {
-                FragmentRootMainSunMoon fragment = (FragmentRootMainSunMoon) d;
+                FragmentRootMainSunMoon fragment = (FragmentRootMainSunMoon) owner;
                 FragmentActivity activity = fragment.requireActivity();
                 Checks.checkNotNullExpressionValue((Object) activity, "requireActivity(...)");
                 return (WeatherViewModel) new ViewModelProvider(activity).get(WeatherViewModel.class);
             }
             default: {
-                FragmentRootMainTop1 fragment = (FragmentRootMainTop1) d;
+                FragmentRootMainTop1 fragment = (FragmentRootMainTop1) owner;
                 FragmentActivity activity = fragment.requireActivity();
                 Checks.checkNotNullExpressionValue((Object) activity, "requireActivity(...)");
                 return (WeatherViewModel) new ViewModelProvider(activity).get(WeatherViewModel.class);
@@ -75,18 +79,18 @@ public final class t0_2 extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        switch (c) {
+        switch (selector) {
             case 0: {
                 // u0_2 creates its v0_2 through this selector and casts the result, so this body
                 // must keep returning a v0_2.
-                return SavedStateHandleSupport.getSavedStateHandlesVM(d);
+                return SavedStateHandleSupport.getSavedStateHandlesVM(owner);
             }
             case 1: {
-                LocationActivity activity = (LocationActivity) d;
+                LocationActivity activity = (LocationActivity) owner;
                 return (AddCityViewModel) new ViewModelProvider(activity).get(AddCityViewModel.class);
             }
             case 2: {
-                BaseBindingActivity baseBindingActivity = (BaseBindingActivity) d;
+                BaseBindingActivity baseBindingActivity = (BaseBindingActivity) owner;
                 // The activity's own inflater function builds the binding from its LayoutInflater;
                 // the result must be a ViewBinding.
                 Function1 bindingInflater = baseBindingActivity.bindingInflater;
@@ -98,7 +102,7 @@ public final class t0_2 extends Lambda implements Function0 {
                 // Builds a new list on every call; the order itemRain to itemUv is the index callers
                 // get.
                 ArrayList<Object> arrayList = new ArrayList<Object>();
-                DetailHourDialog detailHourDialog = (DetailHourDialog) d;
+                DetailHourDialog detailHourDialog = (DetailHourDialog) owner;
                 arrayList.add(detailHourDialog.getBinding().itemRain);
                 arrayList.add(detailHourDialog.getBinding().itemHum);
                 arrayList.add(detailHourDialog.getBinding().itemWind);

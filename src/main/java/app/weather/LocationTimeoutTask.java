@@ -1,4 +1,4 @@
-package androidx.emoji2.text;
+package app.weather;
 
 import android.location.LocationListener;
 import android.location.LocationManager;
@@ -8,12 +8,12 @@ import kotlin.jvm.functions.Function1;
 /**
  * The location request's timeout (kind 1): stops listening and reports that no fix came.
  */
-public final class n_2 implements Runnable {
+public final class LocationTimeoutTask implements Runnable {
     public final Object callback;
     public final Object manager;
     public final Object listener;
 
-    public n_2(Object callback, int kind, Object manager, Object listener) {
+    public LocationTimeoutTask(Object callback, int kind, Object manager, Object listener) {
         this.callback = callback;
         this.manager = manager;
         this.listener = listener;

@@ -1,4 +1,4 @@
-package androidx.appcompat.app;
+package com.prireza.buautyweather.detail;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -14,12 +14,12 @@ import app.hour.tasks.DetailHourData;
  * First visit of a detail screen: opens the detail dialog of its first entry. Kind 2 is the daily
  * screen with a YucePerDailyBean, kind 3 the hourly screen with a DetailHourData.
  */
-public final class w0_2 implements Runnable {
+public final class FirstDetailDialogTask implements Runnable {
     public final Object activity;
     public final Object data;
     public final int kind;
 
-    public w0_2(Object activity, Object data, int kind) {
+    public FirstDetailDialogTask(Object activity, Object data, int kind) {
         this.activity = activity;
         this.data = data;
         this.kind = kind;

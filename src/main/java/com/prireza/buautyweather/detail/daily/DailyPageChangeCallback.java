@@ -1,17 +1,15 @@
-package androidx.viewpager2.adapter;
+package com.prireza.buautyweather.detail.daily;
 
 import androidx.viewpager2.widget.ViewPager2;
-
-import com.prireza.buautyweather.detail.daily.DetailDailyDialog;
 
 /**
  * Page-change callback of the daily detail dialog: a newly selected page gets its pager laid out
  * again, so the bottom dialog fits that page.
  */
-public final class b_2 extends ViewPager2.OnPageChangeCallback {
+public final class DailyPageChangeCallback extends ViewPager2.OnPageChangeCallback {
     public final Object owner;
 
-    public b_2(Object owner, int kind) {
+    public DailyPageChangeCallback(Object owner, int kind) {
         this.owner = owner;
     }
 

@@ -1,4 +1,4 @@
-package com.bumptech.glide.manager;
+package com.prireza.buautyweather.detail;
 
 import android.content.Context;
 import android.content.Intent;
@@ -15,15 +15,15 @@ import java.util.TimeZone;
  * Companion of the detail screens (kind 11 daily, 12 hourly, 13 sun and moon) and the consent
  * lock (kind 10).
  */
-public final class a_2 {
+public final class DetailScreenCompanion {
     public final int kind;
 
-    public a_2(int kind, int unused) {
+    public DetailScreenCompanion(int kind, int unused) {
         this.kind = kind;
     }
 
     /** Opens the detail screen of this kind with the list as JSON and the city's time zone. */
-    public final void d(ArrayList list, TimeZone timeZone, Context context) {
+    public final void start(ArrayList list, TimeZone timeZone, Context context) {
         if (context == null) {
             return;
         }
