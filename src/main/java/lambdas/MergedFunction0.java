@@ -81,8 +81,8 @@ public final class MergedFunction0 extends Lambda implements Function0 {
     public final Object invoke() {
         switch (selector) {
             case 0: {
-                // u0_2 creates its v0_2 through this selector and casts the result, so this body
-                // must keep returning a v0_2.
+                // SavedStateHandlesProvider creates its store through this selector and casts the
+                // result, so this body must keep returning a SavedStateHandlesVM.
                 return SavedStateHandleSupport.getSavedStateHandlesVM(owner);
             }
             case 1: {

@@ -18,7 +18,7 @@ import util.Checks;
 public final class MergedFunction1 extends Lambda implements Function1 {
 
     /**
-     * Selectors: 0 builds a v0_2, 1 to 9 configure a status bar, 10 returns its string unchanged,
+     * Selectors: 0 builds a SavedStateHandlesVM, 1 to 9 configure a status bar, 10 returns its string unchanged,
      * 11 and 12 keep only elements of one type.
      */
     public static final MergedFunction1 SAVED_STATE_HANDLES_INITIALIZER = new MergedFunction1(0);

@@ -1,28 +1,28 @@
 package lifecycleobservers;
 
-import androidx.lifecycle.i_2;
-import androidx.lifecycle.n_2;
-import androidx.lifecycle.t_2;
-import androidx.lifecycle.v_2;
+import lifecycleobservers.GeneratedAdapter;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
- * The event-observer form of an observer class with several generated adapters, as the
- * library-copy androidx.lifecycle.w_2 names it.
+ * The event-observer form of an observer class with several generated adapters, as the library
+ * copy ObserverWithState builds it.
  */
-public final class CompositeGeneratedAdaptersObserver implements t_2 {
-    public final i_2[] adapters;
+public final class CompositeGeneratedAdaptersObserver implements LifecycleEventObserver {
+    public final GeneratedAdapter[] adapters;
 
-    public CompositeGeneratedAdaptersObserver(i_2[] adapters) {
+    public CompositeGeneratedAdaptersObserver(GeneratedAdapter[] adapters) {
         this.adapters = adapters;
     }
 
     @Override
-    public void a(v_2 owner, n_2 event) {
-        for (i_2 adapter : adapters) {
-            adapter.a(owner, event, false);
+    public void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
+        for (GeneratedAdapter adapter : adapters) {
+            adapter.callMethods(owner, event, false);
         }
-        for (i_2 adapter : adapters) {
-            adapter.a(owner, event, true);
+        for (GeneratedAdapter adapter : adapters) {
+            adapter.callMethods(owner, event, true);
         }
     }
 }

@@ -1,14 +1,14 @@
 package lifecycleobservers;
 
-import androidx.lifecycle.n_2;
-import androidx.lifecycle.t_2;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
- * The event-observer form of an observer reached by reflection, as the library-copy
- * androidx.lifecycle.w_2 names it.
+ * The event-observer form of an observer reached by reflection, as the library copy
+ * ObserverWithState builds it.
  */
-public final class ReflectiveGenericLifecycleObserver implements t_2 {
+public final class ReflectiveGenericLifecycleObserver implements LifecycleEventObserver {
     public final Object observer;
 
     public ReflectiveGenericLifecycleObserver(Object observer) {
@@ -16,6 +16,6 @@ public final class ReflectiveGenericLifecycleObserver implements t_2 {
     }
 
     @Override
-    public void a(v_2 owner, n_2 event) {
+    public void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
     }
 }

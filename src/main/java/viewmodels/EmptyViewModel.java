@@ -1,9 +1,9 @@
 package viewmodels;
 
-import androidx.lifecycle.z0_2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * A view model that holds nothing.
  */
-public final class EmptyViewModel extends z0_2 {
+public final class EmptyViewModel extends ViewModel {
 }

@@ -6,9 +6,10 @@ import android.net.Uri;
 import android.os.ParcelFileDescriptor;
 import android.util.Log;
 
-import androidx.fragment.app.w0_2;
-import androidx.lifecycle.b1_2;
-import androidx.lifecycle.z0_2;
+import androidx.fragment.app.FragmentManagerStateViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import java.io.File;
 import java.io.IOException;
@@ -31,7 +32,6 @@ import encoding.ResourceDataEncoder;
 import engine.CacheWriter;
 import engine.EngineEntry;
 import engine.ResourceHolder;
-import extras.ViewModelExtras;
 import gif.GifResourceDrawable;
 import gifdecode.GifFrameDecoder;
 import modelload.DataLoader;
@@ -53,7 +53,7 @@ import viewmodels.EmptyViewModel;
  * One object serving many interfaces; c selects which behaviour each method uses, and for logging
  * c is the minimum android.util.Log level.
  */
-public final class t_2 implements b1_2, DiskStore, PoolFactory, ClearCallback, LoaderFactory, DataEncoder, LoaderHook, DecodeListener, BitmapHook, ResourceDataEncoder, Transcoder {
+public final class t_2 implements ViewModelProvider.Factory, DiskStore, PoolFactory, ClearCallback, LoaderFactory, DataEncoder, LoaderHook, DecodeListener, BitmapHook, ResourceDataEncoder, Transcoder {
    public static t_2 d;
    // Selects the behaviour of the shared methods; for logging it is the minimum log level.
    public int c;
@@ -91,10 +91,10 @@ public final class t_2 implements b1_2, DiskStore, PoolFactory, ClearCallback, L
    }
 
    @Override
-   public z0_2 c(Class type) {
+   public ViewModel create(Class type) {
       switch (this.c) {
       case 0:
-         return new w0_2(true);
+         return new FragmentManagerStateViewModel(true);
       default:
          return new EmptyViewModel();
       }
@@ -125,12 +125,12 @@ public final class t_2 implements b1_2, DiskStore, PoolFactory, ClearCallback, L
    }
 
    @Override
-   public z0_2 f(Class type, ViewModelExtras extras) {
+   public ViewModel create(Class type, CreationExtras extras) {
       switch (this.c) {
       case 0:
-         return c(type);
+         return create(type);
       default:
-         return c(type);
+         return create(type);
       }
    }
 

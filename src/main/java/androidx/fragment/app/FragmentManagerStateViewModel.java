@@ -1,14 +1,14 @@
 package androidx.fragment.app;
 
-import androidx.lifecycle.z0_2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * The view model that keeps a fragment manager's retained state.
  */
-public final class w0_2 extends z0_2 {
+public final class FragmentManagerStateViewModel extends ViewModel {
    public final boolean stateAutomaticallySaved;
 
-   public w0_2(boolean stateAutomaticallySaved) {
+   public FragmentManagerStateViewModel(boolean stateAutomaticallySaved) {
       this.stateAutomaticallySaved = stateAutomaticallySaved;
    }
 }

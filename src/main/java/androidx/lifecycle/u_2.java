@@ -1,7 +1,0 @@
-package androidx.lifecycle;
-
-/**
- * Any lifecycle observer.
- */
-public interface u_2 {
-}

@@ -1,7 +1,0 @@
-package androidx.lifecycle;
-
-/**
- * Owner of a lifecycle.
- */
-public interface v_2 {
-}

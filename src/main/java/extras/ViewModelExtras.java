@@ -1,7 +1,0 @@
-package extras;
-
-/**
- * Extras handed to a view model factory.
- */
-public class ViewModelExtras {
-}
