@@ -160,7 +160,7 @@ public final class MergedCallback extends Lambda implements Function1 {
             try {
                // Only the first alert is shown. An empty list throws here, and the catch hides the
                // banner.
-               AlertDetail detail = (AlertDetail) alerts.getAa().get(0);
+               AlertDetail detail = alerts.getAa().get(0);
                String des1 = detail.getDes1();
                // A missing first description is joined as an empty string.
                String text = Checks.pickName(des1 == null ? "" : des1, detail.getDesSum());
@@ -266,8 +266,8 @@ public final class MergedCallback extends Lambda implements Function1 {
             return unit;
          }
          // Today's sun and moon data come from the first forecast day.
-         moon.getWeatherViewModel().sunData = ((YucePerDailyBean) bean.getYuce().get(0)).getSun();
-         moon.getWeatherViewModel().moonData = ((YucePerDailyBean) bean.getYuce().get(0)).getMoon();
+         moon.getWeatherViewModel().sunData = bean.getYuce().get(0).getSun();
+         moon.getWeatherViewModel().moonData = bean.getYuce().get(0).getMoon();
          moon.dealSunView(moon.getWeatherViewModel().sunData);
          moon.dealSunView2(moon.getWeatherViewModel().moonData);
          Iterable<YucePerDailyBean> days = (Iterable) bean.getYuce();

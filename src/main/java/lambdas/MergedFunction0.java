@@ -54,25 +54,25 @@ public final class MergedFunction0 extends Lambda implements Function0 {
                 FirstShowCurFragment fragment = (FirstShowCurFragment) owner;
                 FragmentActivity activity = fragment.requireActivity();
                 Checks.checkNotNullExpressionValue((Object) activity, "requireActivity(...)");
-                return (WeatherViewModel) new ViewModelProvider(activity).get(WeatherViewModel.class);
+                return new ViewModelProvider(activity).get(WeatherViewModel.class);
             }
             case 5: {
                 FragmentRootMainAire fragment = (FragmentRootMainAire) owner;
                 FragmentActivity activity = fragment.requireActivity();
                 Checks.checkNotNullExpressionValue((Object) activity, "requireActivity(...)");
-                return (WeatherViewModel) new ViewModelProvider(activity).get(WeatherViewModel.class);
+                return new ViewModelProvider(activity).get(WeatherViewModel.class);
             }
             case 6: {
                 FragmentRootMainSunMoon fragment = (FragmentRootMainSunMoon) owner;
                 FragmentActivity activity = fragment.requireActivity();
                 Checks.checkNotNullExpressionValue((Object) activity, "requireActivity(...)");
-                return (WeatherViewModel) new ViewModelProvider(activity).get(WeatherViewModel.class);
+                return new ViewModelProvider(activity).get(WeatherViewModel.class);
             }
             default: {
                 FragmentRootMainTop1 fragment = (FragmentRootMainTop1) owner;
                 FragmentActivity activity = fragment.requireActivity();
                 Checks.checkNotNullExpressionValue((Object) activity, "requireActivity(...)");
-                return (WeatherViewModel) new ViewModelProvider(activity).get(WeatherViewModel.class);
+                return new ViewModelProvider(activity).get(WeatherViewModel.class);
             }
         }
     }
@@ -87,7 +87,7 @@ public final class MergedFunction0 extends Lambda implements Function0 {
             }
             case 1: {
                 LocationActivity activity = (LocationActivity) owner;
-                return (AddCityViewModel) new ViewModelProvider(activity).get(AddCityViewModel.class);
+                return new ViewModelProvider(activity).get(AddCityViewModel.class);
             }
             case 2: {
                 BaseBindingActivity baseBindingActivity = (BaseBindingActivity) owner;

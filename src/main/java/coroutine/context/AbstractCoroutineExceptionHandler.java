@@ -1,6 +1,6 @@
 package coroutine.context;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import util.Checks;
 import util.ElementDefaults;
 

@@ -1,11 +1,11 @@
 package coroutine.context;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.CoroutineContext.Element;
 import kotlin.coroutines.EmptyCoroutineContext;
 import keys.DefaultedKey;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 import state.FoldState;
 import util.Checks;
 
@@ -91,7 +91,7 @@ public final class ContextFolds extends Lambda implements Function2 {
                     final DefaultedKey key = DefaultedKey.key;
                     // The element found under that key must be a DefaultedElement, or the cast
                     // throws.
-                    final DefaultedElement defaultedElement = (DefaultedElement) minusKey.get(key);
+                    final DefaultedElement defaultedElement = minusKey.get(key);
                     if (defaultedElement == null) {
                         // Example: acc holding D under DefaultedKey.key plus X, adding E, gives
                         // CombinedContext(D, CombinedContext(E, X)). If acc holds only D, the

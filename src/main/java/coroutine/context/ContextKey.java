@@ -2,17 +2,17 @@ package coroutine.context;
 
 import lambdas.MergedFunction1;
 
-import functions.BindingInflater;
+import kotlin.jvm.functions.Function1;
 import util.Checks;
 
 public abstract class ContextKey implements Key {
-    public final BindingInflater inflater;
+    public final Function1 safeCast;
     public final Key topKey;
 
-    public ContextKey(final Key baseKey, final MergedFunction1 inflater) {
+    public ContextKey(final Key baseKey, final MergedFunction1 safeCast) {
         Checks.checkNotNullParameter(baseKey, "baseKey");
-        // inflater is stored unchecked and may be null.
-        this.inflater = inflater == null ? null : inflater::invoke;
+        // safeCast is stored unchecked and may be null.
+        this.safeCast = safeCast;
         // nested keys share the key they were derived from
         Key topKey;
         // A key derived from a derived key stores that key's topKey, so chains built here always

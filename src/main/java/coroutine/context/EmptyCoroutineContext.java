@@ -2,7 +2,7 @@ package coroutine.context;
 
 import java.io.Serializable;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import util.Checks;
 
 /**
