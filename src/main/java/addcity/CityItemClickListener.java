@@ -51,9 +51,9 @@ public final class CityItemClickListener implements View.OnClickListener {
             case 0:
                 RecordAdapter recordAdapter = (RecordAdapter) owner;
                 Checks.checkNotNullParameter(recordAdapter, "this$0");
-                String str = (String) itemKey;
+                String str = itemKey;
                 Checks.checkNotNullParameter(str, "$curKey");
-                LocationBean locationBean = (LocationBean) itemData;
+                LocationBean locationBean = itemData;
                 Checks.checkNotNullParameter(locationBean, "$itemData");
                 // In view type 0, RecordAdapter keeps the key of the city on display in
                 // dateFormat.
@@ -85,9 +85,9 @@ public final class CityItemClickListener implements View.OnClickListener {
             case 1:
                 RecordAdapter recordAdapter2 = (RecordAdapter) owner;
                 Checks.checkNotNullParameter(recordAdapter2, "this$0");
-                String str2 = (String) itemKey;
+                String str2 = itemKey;
                 Checks.checkNotNullParameter(str2, "$curKey");
-                LocationBean locationBean2 = (LocationBean) itemData;
+                LocationBean locationBean2 = itemData;
                 Checks.checkNotNullParameter(locationBean2, "$itemData");
                 // The icon of the city on display cannot remove it, and the toast tells the user
                 // so.
@@ -107,10 +107,10 @@ public final class CityItemClickListener implements View.OnClickListener {
 
             default:
                 CityListAdapter cityListAdapter = (CityListAdapter) owner;
-                LocationBean locationBean3 = (LocationBean) itemData;
+                LocationBean locationBean3 = itemData;
                 Checks.checkNotNullParameter(locationBean3, "$itemData");
                 Checks.checkNotNullParameter(cityListAdapter, "this$0");
-                String str5 = (String) itemKey;
+                String str5 = itemKey;
                 Checks.checkNotNullParameter(str5, "$mk");
                 SharedPreferences preferences = AppPreferences.prefs;
                 String sp = AppPreferences.getString("SP_KEY_RECORD_CITY_LIST");

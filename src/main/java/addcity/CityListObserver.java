@@ -25,7 +25,7 @@ public final class CityListObserver implements Observer {
         switch (observerType) {
             case 0:
                 List list = (List) object;
-                LocationActivity locationActivity = (LocationActivity)activity;
+                LocationActivity locationActivity = activity;
                 int i = LocationActivity.ZERO_MODE;
                 Checks.checkNotNullParameter(locationActivity, "this$0");
                 // This copy is the list that an empty search restores.
@@ -38,7 +38,7 @@ public final class CityListObserver implements Observer {
 
             default:
                 List list2 = (List) object;
-                LocationActivity locationActivity2 = (LocationActivity) activity;
+                LocationActivity locationActivity2 = activity;
                 int i2 = LocationActivity.ZERO_MODE;
                 Checks.checkNotNullParameter(locationActivity2, "this$0");
                 Checks.checkNotNull(list2);

@@ -94,7 +94,7 @@ public final class RecordAdapter extends AdapterBase {
                 Checks.checkNotNullParameter(sunMoonItemBinding2, "viewBinding");
                 // time is in seconds, so 1700000000 becomes 1700000000000 ms. Casting before the
                 // multiply keeps the product from overflowing int.
-                long j = ((long) sunMoonItem.time) * 1000L;
+                long j = sunMoonItem.time * 1000L;
 
                 int pattern = DatePatterns.formatStyle;
                 TimeZone timeZone = (TimeZone) this.timeZone;

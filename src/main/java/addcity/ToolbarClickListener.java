@@ -24,7 +24,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (actionType) {
             case 0:
-                LocationActivity locationActivity = (LocationActivity) activity;
+                LocationActivity locationActivity = activity;
                 int i = LocationActivity.ZERO_MODE;
                 Checks.checkNotNullParameter(locationActivity, "this$0");
                 EditText editText = locationActivity.searchEditText;
@@ -50,7 +50,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 break;
 
             case 1:
-                LocationActivity locationActivity2 = (LocationActivity) activity;
+                LocationActivity locationActivity2 = activity;
                 int i2 = LocationActivity.ZERO_MODE;
                 Checks.checkNotNullParameter(locationActivity2, "this$0");
                 locationActivity2.finish();
@@ -58,7 +58,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 break;
 
             default:
-                LocationActivity locationActivity3 = (LocationActivity) activity;
+                LocationActivity locationActivity3 = activity;
                 int i3 = LocationActivity.ZERO_MODE;
                 Checks.checkNotNullParameter(locationActivity3, "this$0");
 

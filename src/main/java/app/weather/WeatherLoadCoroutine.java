@@ -46,7 +46,7 @@ public final class WeatherLoadCoroutine extends SuspendLambda implements Functio
         obj = (WeatherLoadCoroutine)create((CoroutineScope)obj, (Continuation)obj1);
         obj1 = Unit.INSTANCE;
         ((WeatherLoadCoroutine) (obj)).invokeSuspend(obj1);
-        return ((Object) (obj1));
+        return obj1;
     }
 
     @Override

@@ -66,7 +66,7 @@ public final class Top2HourAction extends Lambda implements Function0 {
                 // View model shared with the hosting activity
                 FragmentActivity requireActivity = fragmentRootMainTop2.requireActivity();
                 Checks.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
-                return (WeatherViewModel) new ViewModelProvider(requireActivity).get(WeatherViewModel.class);
+                return new ViewModelProvider(requireActivity).get(WeatherViewModel.class);
         }
     }
 }

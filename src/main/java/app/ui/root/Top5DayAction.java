@@ -54,7 +54,7 @@ public final class Top5DayAction extends Lambda implements Function0 {
                 // View model shared with the hosting activity
                 FragmentActivity requireActivity = fragmentRootMainTop5.requireActivity();
                 Checks.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
-                return (WeatherViewModel) new ViewModelProvider(requireActivity).get(WeatherViewModel.class);
+                return new ViewModelProvider(requireActivity).get(WeatherViewModel.class);
         }
     }
 }

@@ -155,7 +155,7 @@ public final class LocationActivity extends AppCompatActivity {
         Checks.launch(Checks.getLifecycleScope(this), null, new ObserveLifecycleCoroutine(this), 3);
         String selectedJson = AppPreferences.getString("SP_KEY_RECORD_SELECT_LOCATION1");
         // An empty preference gives a null bean instead of a Gson parse.
-        LocationBean locationBean = (LocationBean) (TextUtils.isEmpty(selectedJson) ? null : AppPreferences.getGson().fromJson(selectedJson, LocationBean.class));
+        LocationBean locationBean = (TextUtils.isEmpty(selectedJson) ? null : AppPreferences.getGson().fromJson(selectedJson, LocationBean.class));
         RecyclerView recyclerView2 = recordCityListView;
         if (recyclerView2 == null) {
             Checks.throwUninitialized("view_citylist1");

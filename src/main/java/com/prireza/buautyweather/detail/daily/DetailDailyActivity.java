@@ -102,7 +102,7 @@ public final class DetailDailyActivity extends BaseBindingActivity<ActivityDetai
         // The first-day dialog is shown at most once. initView reads the flag from preferences,
         // and it is saved as true here. An empty forecast returns before the flag is set.
         if (!this.dialogShown) {
-            final YucePerDailyBean firstHourBean = (YucePerDailyBean) CollectionsKt.firstOrNull(forecastData);
+            final YucePerDailyBean firstHourBean = CollectionsKt.firstOrNull(forecastData);
             if (firstHourBean == null) {
                 return;
             }

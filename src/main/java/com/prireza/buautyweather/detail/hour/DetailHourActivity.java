@@ -130,7 +130,7 @@ public final class DetailHourActivity extends BaseBindingActivity {
         // the dialog.
         if (!this.hourDialogShown) {
             // Taken from the raw list, so it is never a header row.
-            DetailHourData it = (DetailHourData) CollectionsKt.firstOrNull(dataBeanList);
+            DetailHourData it = CollectionsKt.firstOrNull(dataBeanList);
             if (it != null) {
                 this.hourDialogShown = true;
                 SharedPreferences preferences = AppPreferences.prefs;

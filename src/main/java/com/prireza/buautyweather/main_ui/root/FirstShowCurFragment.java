@@ -105,7 +105,7 @@ public final class FirstShowCurFragment extends CommonFragment<FragmentFirstShow
     }
 
     public final WeatherViewModel getMainModel() {
-        return (WeatherViewModel) ((Lazy) this.mainModelDelegate).getValue();
+        return (WeatherViewModel) this.mainModelDelegate.getValue();
     }
 
     private final void showBg() {
@@ -123,7 +123,7 @@ public final class FirstShowCurFragment extends CommonFragment<FragmentFirstShow
         RequestBuilder requestBuilder = Glide.with(this$0).load(iconRes);
         BlurTransformation blur = new BlurTransformation(10, 2);
         requestBuilder.apply(RequestOptions.bitmapTransform(blur))
-                .into(((FragmentFirstShowCurBinding) this$0.getBinding()).imgBackground);
+                .into(this$0.getBinding().imgBackground);
     }
 
     private static final void testBg$lambda$1(FirstShowCurFragment this$0, Pair point) {
@@ -132,7 +132,7 @@ public final class FirstShowCurFragment extends CommonFragment<FragmentFirstShow
         RequestBuilder requestBuilder = Glide.with(this$0).load(iconRes);
         BlurTransformation blur = new BlurTransformation(8, 1);
         requestBuilder.apply(RequestOptions.bitmapTransform(blur))
-                .into(((FragmentFirstShowCurBinding) this$0.getBinding()).imgBackground);
+                .into(this$0.getBinding().imgBackground);
     }
 
     /**
@@ -142,12 +142,12 @@ public final class FirstShowCurFragment extends CommonFragment<FragmentFirstShow
      */
     private static final void firstInputView$lambda$4(FirstShowCurFragment this$0, LocationBean bean) {
         Checks.checkNotNullParameter(this$0, "this$0");
-        TextView textView = ((FragmentFirstShowCurBinding) this$0.getBinding()).tvLocation;
+        TextView textView = this$0.getBinding().tvLocation;
         if (textView != null) {
             int size = bean.getSuar().size();
             String areaName;
             if (size > 0) {
-                AdministrativeAreaBean areaBean = (AdministrativeAreaBean) bean.getSuar().get(0);
+                AdministrativeAreaBean areaBean = bean.getSuar().get(0);
                 if (areaBean != null) {
                     String name1 = areaBean.getName1();
                     if (name1 != null) {
@@ -210,28 +210,28 @@ public final class FirstShowCurFragment extends CommonFragment<FragmentFirstShow
         testBg();
         getMainModel().currentLive.observe(this, new FragmentCallbacks(this, 0));
         getMainModel().locationLive.observe(this, new FragmentCallbacks(this, 1));
-        View view = ((FragmentFirstShowCurBinding) getBinding()).settingsButton;
+        View view = getBinding().settingsButton;
         if (view != null) {
             view.setOnClickListener(new FragmentClickListener(this, 0));
         }
 
-        View view2 = ((FragmentFirstShowCurBinding) getBinding()).locationButton;
+        View view2 = getBinding().locationButton;
         if (view2 != null) {
             view2.setOnClickListener(new FragmentClickListener(this, 1));
         }
 
-        View view3 = ((FragmentFirstShowCurBinding) getBinding()).actionButton;
+        View view3 = getBinding().actionButton;
         if (view3 != null) {
             view3.setOnClickListener(new FragmentClickListener(this, 2));
         }
 
-        NestedScrollView nestedScrollView = ((FragmentFirstShowCurBinding) getBinding()).scrollView;
+        NestedScrollView nestedScrollView = getBinding().scrollView;
         if (nestedScrollView != null) {
             nestedScrollView.setOnScrollChangeListener(new ScrollListener(this));
         }
 
-        ((FragmentFirstShowCurBinding) getBinding()).swipeRefresh.setDistanceToTriggerSync(160);
-        SwipeRefreshLayout swipeRefreshLayout = ((FragmentFirstShowCurBinding) getBinding()).swipeRefresh;
+        getBinding().swipeRefresh.setDistanceToTriggerSync(160);
+        SwipeRefreshLayout swipeRefreshLayout = getBinding().swipeRefresh;
         if (swipeRefreshLayout != null) {
             swipeRefreshLayout.setOnRefreshListener(new FragmentCallbacks(this, 2));
         }
@@ -280,7 +280,7 @@ public final class FirstShowCurFragment extends CommonFragment<FragmentFirstShow
     public void firstView() {
         ViewGroup.LayoutParams layoutParams;
         // The top margin equals the status bar height, so the top bar sits just below it.
-        View view = ((FragmentFirstShowCurBinding) getBinding()).topBar;
+        View view = getBinding().topBar;
         if (view != null) {
             ViewGroup.LayoutParams layoutParams2 = view.getLayoutParams();
             if (layoutParams2 instanceof ViewGroup.MarginLayoutParams) {
@@ -334,7 +334,7 @@ public final class FirstShowCurFragment extends CommonFragment<FragmentFirstShow
 
         // The native ad view is destroyed with the fragment view. An ad view that was never bound
         // throws, and that is ignored.
-        AdmobNativeView adView = ((FragmentFirstShowCurBinding) getBinding()).adContainer;
+        AdmobNativeView adView = getBinding().adContainer;
         adView.getClass();
         try {
             NativeAdView nativeAdView = adView.nativeAdView;

@@ -49,11 +49,11 @@ public final class FragmentRootMainAire extends CommonFragment<AirQuaFragmentBin
     }
 
     public final AireAdapter getAdapter() {
-        return (AireAdapter) ((Lazy) this.adapterLazy).getValue();
+        return (AireAdapter) this.adapterLazy.getValue();
     }
 
     private final WeatherViewModel getMainModel() {
-        return (WeatherViewModel) ((Lazy) this.mainModelLazy).getValue();
+        return (WeatherViewModel) this.mainModelLazy.getValue();
     }
 
     private static final void openAirQuaDetail(FragmentRootMainAire fragmentRootMainAire, View view) {

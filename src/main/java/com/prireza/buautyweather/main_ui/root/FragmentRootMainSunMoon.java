@@ -117,7 +117,7 @@ public final class FragmentRootMainSunMoon extends CommonFragment<SunMoonBinding
     }
 
     public final WeatherViewModel getWeatherViewModel() {
-        return (WeatherViewModel) ((Lazy) this.weatherViewModelLazy).getValue();
+        return (WeatherViewModel) this.weatherViewModelLazy.getValue();
     }
 
     /**

@@ -38,7 +38,7 @@ public final class FragmentRootMainTop1 extends CommonFragment<TopClockBinding> 
     }
 
     private final WeatherViewModel getMainModel() {
-        return (WeatherViewModel) ((Lazy) this.mainModelLazy).getValue();
+        return (WeatherViewModel) this.mainModelLazy.getValue();
     }
 
     private static final void applyTimeZone(FragmentRootMainTop1 fragmentRootMainTop1, LocationBean locationBean) {
@@ -52,7 +52,7 @@ public final class FragmentRootMainTop1 extends CommonFragment<TopClockBinding> 
     @Override
     public void firstInputView() {
         Checks.launch(Checks.getLifecycleScope(this), null, new RootTop1Collector(this), 3);
-        getMainModel().locationLive.observe(this, bean -> applyTimeZone(this, (LocationBean) bean));
+        getMainModel().locationLive.observe(this, bean -> applyTimeZone(this, bean));
     }
 
     @Override

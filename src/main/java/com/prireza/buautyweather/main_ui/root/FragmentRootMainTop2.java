@@ -46,7 +46,7 @@ public final class FragmentRootMainTop2 extends CommonFragment<HourListBinding> 
     }
 
     private final WeatherViewModel getMainModel() {
-        return (WeatherViewModel) ((Lazy) this.mainModelLazy).getValue();
+        return (WeatherViewModel) this.mainModelLazy.getValue();
     }
 
     public final void intoDetailActivity() {

@@ -80,8 +80,8 @@ public final class FragmentRootMainTop5 extends CommonFragment<DayListBinding> {
      */
     @Override
     public void firstView() {
-        ((DayListBinding) getBinding()).dayList.setAdapter(this.mAdapter);
-        final View c = ((DayListBinding) getBinding()).moreView;
+        getBinding().dayList.setAdapter(this.mAdapter);
+        final View c = getBinding().moreView;
         if (c != null) {
             c.setOnClickListener(new ViewClickListener(this, 8));
         }
@@ -118,7 +118,7 @@ public final class FragmentRootMainTop5 extends CommonFragment<DayListBinding> {
     }
 
     private final WeatherViewModel getMainModel() {
-        return (WeatherViewModel) ((Lazy) mainModel$delegate).getValue();
+        return (WeatherViewModel) mainModel$delegate.getValue();
     }
 
     /**
