@@ -9,7 +9,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
 /**
- * A future completed by hand: with a result (h), a failure (i, setFailure) or by cancel. Only the
+ * A future completed by hand: with a result (set), a failure (setFailure) or by cancel. Only the
  * first completion counts.
  */
 public final class SettableResultFuture {
@@ -19,12 +19,8 @@ public final class SettableResultFuture {
    private final CountDownLatch latch = new CountDownLatch(1);
    private final List<Runnable> listeners = new ArrayList<>();
 
-   public final boolean h(Object result) {
+   public final boolean set(Object result) {
       return complete(result, null);
-   }
-
-   public final boolean i(Throwable error) {
-      return complete(null, error);
    }
 
    public final boolean setFailure(Throwable error) {

@@ -1,6 +1,6 @@
 package lambdas;
 
-import androidx.work.o_2;
+import androidx.work.JobListenableFuture;
 
 import android.animation.ValueAnimator;
 import android.view.View;
@@ -465,7 +465,7 @@ public final class MergedCallback extends Lambda implements Function1 {
    }
 
    /**
-    * Mode 0 mirrors a job's end onto o_2's future; other modes fire the completion signal.
+    * Mode 0 mirrors a job's end onto JobListenableFuture's future; other modes fire the completion signal.
     */
    public final void invoke(Throwable error) {
       int mode = this.mode;
@@ -475,17 +475,17 @@ public final class MergedCallback extends Lambda implements Function1 {
          // Normal completion requires the future to be done already, otherwise
          // IllegalArgumentException is thrown.
          if (error == null) {
-            if (!((o_2) target).c.isDone()) {
+            if (!((JobListenableFuture) target).underlying.isDone()) {
                throw new IllegalArgumentException("Failed requirement.".toString());
             }
          } else {
             boolean cancelled = error instanceof CancellationException;
-            o_2 future = (o_2) target;
+            JobListenableFuture future = (JobListenableFuture) target;
             if (cancelled) {
                // A cancelled job cancels the future with interruption allowed.
-               future.c.cancel(true);
+               future.underlying.cancel(true);
             } else {
-               SettableResultFuture settable = future.c;
+               SettableResultFuture settable = future.underlying;
                Throwable cause = error.getCause();
                // Unwraps one level, so a wrapper around an IOException reports the IOException.
                settable.setFailure(cause != null ? cause : error);

@@ -2,7 +2,7 @@ package provider.state;
 
 import android.content.ContentResolver;
 
-import androidx.work.t_2;
+import androidx.work.MergedComponents;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,7 +18,7 @@ public final class ProviderState
 
     static
     {
-        new t_2(1);
+        new MergedComponents(1);
     }
 
     /**

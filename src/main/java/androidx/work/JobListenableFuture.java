@@ -1,6 +1,5 @@
 package androidx.work;
 
-
 import lambdas.MergedCallback;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -10,44 +9,44 @@ import java.util.concurrent.TimeoutException;
 
 import futures.CancelledMarker;
 import futures.SettableResultFuture;
-import jobs.CoroutineJob;
+import kotlinx.coroutines.Job;
 
 /**
- * ListenableFuture whose calls all delegate to c; c is completed when the given job ends.
+ * ListenableFuture whose calls all delegate to underlying; it is completed when the given job ends.
  */
-public final class o_2 implements ListenableFuture {
-   public final SettableResultFuture c = new SettableResultFuture();
+public final class JobListenableFuture implements ListenableFuture {
+   public final SettableResultFuture underlying = new SettableResultFuture();
 
-   public o_2(CoroutineJob job) {
+   public JobListenableFuture(Job job) {
       // Registered before any caller can hold this future, so the job's end is never missed.
-      job.onCompletion(false, true, new MergedCallback(this, 0));
+      job.invokeOnCompletion(false, true, new MergedCallback(this, 0));
    }
 
    @Override
    public final void addListener(Runnable runnable, Executor executor) {
-      this.c.addListener(runnable, executor);
+      this.underlying.addListener(runnable, executor);
    }
 
    @Override
    public final boolean cancel(boolean mayInterrupt) {
-      return this.c.cancel(mayInterrupt);
+      return this.underlying.cancel(mayInterrupt);
    }
 
    @Override
    public final Object get() throws InterruptedException {
-      return this.c.get();
+      return this.underlying.get();
    }
 
    @Override
    public final Object get(long timeout, TimeUnit unit) throws InterruptedException, TimeoutException {
-      return this.c.get(timeout, unit);
+      return this.underlying.get(timeout, unit);
    }
 
    @Override
    public final boolean isCancelled() {
       boolean cancelled;
       // Cancellation is read from the stored value instead of being delegated.
-      if (this.c.value instanceof CancelledMarker) {
+      if (this.underlying.value instanceof CancelledMarker) {
          cancelled = true;
       } else {
          cancelled = false;
@@ -58,6 +57,6 @@ public final class o_2 implements ListenableFuture {
 
    @Override
    public final boolean isDone() {
-      return this.c.isDone();
+      return this.underlying.isDone();
    }
 }

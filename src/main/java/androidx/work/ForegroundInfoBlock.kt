@@ -1,15 +1,15 @@
 package androidx.work
 
-class g_2(
-    private val scope: o_2,
+class ForegroundInfoBlock(
+    private val scope: JobListenableFuture,
     private val worker: CoroutineWorker,
 ) {
     /**
-     * Always throws IllegalStateException, so the call to h never runs.
+     * Always throws IllegalStateException, so the call to set never runs.
      */
     suspend fun invoke() {
         var savedScope = scope
         // The worker provides no foreground info, so the future is never completed here
-        savedScope.c.h(throw IllegalStateException("Not implemented"))
+        savedScope.underlying.set(throw IllegalStateException("Not implemented"))
     }
 }

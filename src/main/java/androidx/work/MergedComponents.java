@@ -37,6 +37,7 @@ import gifdecode.GifFrameDecoder;
 import modelload.DataLoader;
 import modelload.LoaderFactory;
 import modelload.LoaderHook;
+import modelload.ModelConverter;
 import modelload.MultiLoaderFactory;
 import modelload.PassThroughLoader;
 import modelload.RemoteUrl;
@@ -53,12 +54,12 @@ import viewmodels.EmptyViewModel;
  * One object serving many interfaces; c selects which behaviour each method uses, and for logging
  * c is the minimum android.util.Log level.
  */
-public final class t_2 implements ViewModelProvider.Factory, DiskStore, PoolFactory, ClearCallback, LoaderFactory, DataEncoder, LoaderHook, DecodeListener, BitmapHook, ResourceDataEncoder, Transcoder {
-   public static t_2 d;
+public final class MergedComponents implements ViewModelProvider.Factory, DiskStore, PoolFactory, ClearCallback, LoaderFactory, DataEncoder, LoaderHook, DecodeListener, BitmapHook, ResourceDataEncoder, Transcoder {
+   public static MergedComponents logger;
    // Selects the behaviour of the shared methods; for logging it is the minimum log level.
-   public int c;
+   public int mode;
 
-   public t_2() {
+   public MergedComponents() {
       this(23);
    }
 
@@ -66,15 +67,15 @@ public final class t_2 implements ViewModelProvider.Factory, DiskStore, PoolFact
     * Lazily created shared logger at level 3 (Log.DEBUG). Synchronized so that only one instance
     * is ever made.
     */
-   public static synchronized t_2 g() {
-      if (d == null) {
-         d = new t_2(3);
+   public static synchronized MergedComponents getLogger() {
+      if (logger == null) {
+         logger = new MergedComponents(3);
       }
-      return d;
+      return logger;
    }
 
    // Prefixes a log tag with "WM-", keeping at most 20 characters of it.
-   public static String p(String tag) {
+   public static String tagWithPrefix(String tag) {
       int length = tag.length();
       // Capacity 23 is 3 for the prefix plus 20, so "SomeVeryLongWorkerTagName" becomes
       // "WM-SomeVeryLongWorkerTa".
@@ -92,7 +93,7 @@ public final class t_2 implements ViewModelProvider.Factory, DiskStore, PoolFact
 
    @Override
    public ViewModel create(Class type) {
-      switch (this.c) {
+      switch (this.mode) {
       case 0:
          return new FragmentManagerStateViewModel(true);
       default:
@@ -101,11 +102,11 @@ public final class t_2 implements ViewModelProvider.Factory, DiskStore, PoolFact
    }
 
    /**
-    * Each log method emits only when c is at or below its level: DEBUG 3, INFO 4, WARN 5, ERROR 6.
+    * Each log method emits only when mode is at or below its level: DEBUG 3, INFO 4, WARN 5, ERROR 6.
     * Only the first throwable is attached.
     */
-   public void d(String tag, String message, Throwable... errors) {
-      if (this.c <= 3) {
+   public void debug(String tag, String message, Throwable... errors) {
+      if (this.mode <= 3) {
          if (errors.length >= 1) {
             Log.d(tag, message, errors[0]);
          } else {
@@ -114,8 +115,8 @@ public final class t_2 implements ViewModelProvider.Factory, DiskStore, PoolFact
       }
    }
 
-   public void e(String tag, String message, Throwable... errors) {
-      if (this.c <= 6) {
+   public void error(String tag, String message, Throwable... errors) {
+      if (this.mode <= 6) {
          if (errors.length >= 1) {
             Log.e(tag, message, errors[0]);
          } else {
@@ -126,7 +127,7 @@ public final class t_2 implements ViewModelProvider.Factory, DiskStore, PoolFact
 
    @Override
    public ViewModel create(Class type, CreationExtras extras) {
-      switch (this.c) {
+      switch (this.mode) {
       case 0:
          return create(type);
       default:
@@ -136,9 +137,9 @@ public final class t_2 implements ViewModelProvider.Factory, DiskStore, PoolFact
 
    @Override
    public DataLoader h(MultiLoaderFactory factory) {
-      switch (this.c) {
+      switch (this.mode) {
       case 10:
-         return new WrappingLoader(new androidx.appcompat.app.z0_2(this, 29), 0);
+         return new WrappingLoader(new ModelConverter(this, 29), 0);
       case 11:
          return new WrappingLoader(new SelfLoader(this, 0), 0);
       case 13:
@@ -161,8 +162,8 @@ public final class t_2 implements ViewModelProvider.Factory, DiskStore, PoolFact
       return new EngineEntry();
    }
 
-   public void j(String tag, String message, Throwable... errors) {
-      if (this.c <= 4) {
+   public void info(String tag, String message, Throwable... errors) {
+      if (this.mode <= 4) {
          if (errors.length >= 1) {
             Log.i(tag, message, errors[0]);
          } else {
@@ -174,7 +175,7 @@ public final class t_2 implements ViewModelProvider.Factory, DiskStore, PoolFact
    @Override
    public boolean k(Object data, File file, EncodeOptions options) {
       boolean written = true;
-      switch (this.c) {
+      switch (this.mode) {
       case 12: {
          ByteBuffer buffer = (ByteBuffer) data;
          try {
@@ -249,8 +250,8 @@ public final class t_2 implements ViewModelProvider.Factory, DiskStore, PoolFact
    public void o() {
    }
 
-   public void q(String tag, String message, Throwable... errors) {
-      if (this.c <= 5) {
+   public void warning(String tag, String message, Throwable... errors) {
+      if (this.mode <= 5) {
          if (errors.length >= 1) {
             Log.w(tag, message, errors[0]);
          } else {
@@ -259,7 +260,7 @@ public final class t_2 implements ViewModelProvider.Factory, DiskStore, PoolFact
       }
    }
 
-   public t_2(int mode) {
-      this.c = mode;
+   public MergedComponents(int mode) {
+      this.mode = mode;
    }
 }

@@ -1,12 +1,10 @@
 package androidx.work;
 
-import jobs.TempFormatter;
-
 /**
  * Fixed label for the in-progress state; instances carry no data.
  */
-public final class y_2 extends TempFormatter {
-   protected y_2() {
+public final class OperationInProgress extends OperationState {
+   protected OperationInProgress() {
       super(0);
    }
 

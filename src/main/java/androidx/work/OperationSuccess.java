@@ -1,12 +1,10 @@
 package androidx.work;
 
-import jobs.TempFormatter;
-
 /**
  * Fixed label for the success state; instances carry no data.
  */
-public final class z_2 extends TempFormatter {
-   protected z_2() {
+public final class OperationSuccess extends OperationState {
+   protected OperationSuccess() {
       super(0);
    }
 
