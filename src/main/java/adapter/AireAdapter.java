@@ -9,7 +9,6 @@ import androidx.viewbinding.ViewBinding;
 import com.prireza.buautyweather.R;
 import com.prireza.buautyweather.dao.AireQuaPolPerBean;
 
-import unnamed.AdapterBase;
 
 /** The main screen's pollutant rows: name and index. */
 public final class AireAdapter extends AdapterBase {

@@ -1,6 +1,5 @@
 package addcity;
 
-import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.Toast;
 
@@ -11,7 +10,7 @@ import com.prireza.buautyweather.dao.LocationBean;
 import com.prireza.buautyweather.main.SelfApplication;
 
 import util.Checks;
-import unnamed.AdapterBase;
+import adapter.AdapterBase;
 import app.settings.AppPreferences;
 
 import java.util.ArrayList;
@@ -31,18 +30,18 @@ public final class CityItemClickListener implements View.OnClickListener {
     /**
      * This constructor always creates action type 2, the add button of a search result.
      */
-    public CityItemClickListener(LocationBean locationBean, CityListAdapter cityListAdapter, String str) {
+    public CityItemClickListener(LocationBean itemData, CityListAdapter cityListAdapter, String itemKey) {
         this.actionType = 2;
-        this.itemData = locationBean;
+        this.itemData = itemData;
         this.owner = cityListAdapter;
-        this.itemKey = str;
+        this.itemKey = itemKey;
     }
 
-    public CityItemClickListener(RecordAdapter recordAdapter, String str, LocationBean locationBean, int i) {
+    public CityItemClickListener(RecordAdapter recordAdapter, String itemKey, LocationBean itemData, int i) {
         this.actionType = i;
         this.owner = recordAdapter;
-        this.itemKey = str;
-        this.itemData = locationBean;
+        this.itemKey = itemKey;
+        this.itemData = itemData;
     }
 
     @Override
@@ -51,13 +50,11 @@ public final class CityItemClickListener implements View.OnClickListener {
             case 0:
                 RecordAdapter recordAdapter = (RecordAdapter) owner;
                 Checks.checkNotNullParameter(recordAdapter, "this$0");
-                String str = itemKey;
-                Checks.checkNotNullParameter(str, "$curKey");
-                LocationBean locationBean = itemData;
-                Checks.checkNotNullParameter(locationBean, "$itemData");
+                Checks.checkNotNullParameter(itemKey, "$curKey");
+                Checks.checkNotNullParameter(itemData, "$itemData");
                 // In view type 0, RecordAdapter keeps the key of the city on display in
                 // dateFormat.
-                boolean equals = ((String) recordAdapter.dateFormat).equals(str);
+                boolean equals = ((String) recordAdapter.dateFormat).equals(itemKey);
 
                 CoroutineScope scope = (CoroutineScope) recordAdapter.timeZone;
 
@@ -67,7 +64,7 @@ public final class CityItemClickListener implements View.OnClickListener {
                 {
                     int i = 3;
 
-                    ReplaceLocationCoroutine replaceLocationCoroutine = new ReplaceLocationCoroutine(str, locationBean);
+                    ReplaceLocationCoroutine replaceLocationCoroutine = new ReplaceLocationCoroutine(itemKey, itemData);
 
                     Checks.launch(scope, null, replaceLocationCoroutine, i);
                 }
@@ -75,7 +72,7 @@ public final class CityItemClickListener implements View.OnClickListener {
                 {
                     int i = 3;
 
-                    DeleteLocationCoroutine deleteLocationCoroutine = new DeleteLocationCoroutine(str, locationBean);
+                    DeleteLocationCoroutine deleteLocationCoroutine = new DeleteLocationCoroutine(itemKey, itemData);
 
                     Checks.launch(scope, null, deleteLocationCoroutine, i);
                 }
@@ -85,34 +82,28 @@ public final class CityItemClickListener implements View.OnClickListener {
             case 1:
                 RecordAdapter recordAdapter2 = (RecordAdapter) owner;
                 Checks.checkNotNullParameter(recordAdapter2, "this$0");
-                String str2 = itemKey;
-                Checks.checkNotNullParameter(str2, "$curKey");
-                LocationBean locationBean2 = itemData;
-                Checks.checkNotNullParameter(locationBean2, "$itemData");
+                Checks.checkNotNullParameter(itemKey, "$curKey");
+                Checks.checkNotNullParameter(itemData, "$itemData");
                 // The icon of the city on display cannot remove it, and the toast tells the user
                 // so.
-                if (!((String) recordAdapter2.dateFormat).equals(str2)) {
+                if (!((String) recordAdapter2.dateFormat).equals(itemKey)) {
                     CoroutineScope scope1 = (CoroutineScope) recordAdapter2.timeZone;
 
                     int i = 3;
 
-                    UpdateLocationCoroutine updateLocationCoroutine = new UpdateLocationCoroutine(str2, locationBean2);
+                    UpdateLocationCoroutine updateLocationCoroutine = new UpdateLocationCoroutine(itemKey, itemData);
 
                     Checks.launch(scope1, null, updateLocationCoroutine, i);
                 } else {
-                    SelfApplication app = SelfApplication.instance;
                     Toast.makeText(SelfApplication.instance, "当前正在显示的城市，不可删除", 0).show();
                 }
                 break;
 
             default:
                 CityListAdapter cityListAdapter = (CityListAdapter) owner;
-                LocationBean locationBean3 = itemData;
-                Checks.checkNotNullParameter(locationBean3, "$itemData");
+                Checks.checkNotNullParameter(itemData, "$itemData");
                 Checks.checkNotNullParameter(cityListAdapter, "this$0");
-                String str5 = itemKey;
-                Checks.checkNotNullParameter(str5, "$mk");
-                SharedPreferences preferences = AppPreferences.prefs;
+                Checks.checkNotNullParameter(itemKey, "$mk");
                 String sp = AppPreferences.getString("SP_KEY_RECORD_CITY_LIST");
 
                 // Gson returns null for missing or empty text, and that counts as an empty list.
@@ -125,7 +116,7 @@ public final class CityItemClickListener implements View.OnClickListener {
                 boolean isNewCity = true;
                 // Cities are matched by MK as a string, so a stored city keeps its place.
                 for (LocationBean locationBean4 : arr) {
-                    if (Checks.areEqual(String.valueOf(locationBean4.getMK()), str5)) {
+                    if (Checks.areEqual(String.valueOf(locationBean4.getMK()), itemKey)) {
                         isNewCity = false;
                         break;
                     }
@@ -133,16 +124,15 @@ public final class CityItemClickListener implements View.OnClickListener {
 
                 if (isNewCity) {
                     ArrayList list = new ArrayList<>();
-                    list.add(locationBean3);
+                    list.add(itemData);
                     list.addAll((Collection) ArraysKt.asList(arr));
-                    SharedPreferences preferences2 = AppPreferences.prefs;
                     AppPreferences.putObject(list, "SP_KEY_RECORD_CITY_LIST");
                 }
 
                 // The insert runs whether or not the city was new to the saved list.
                 CoroutineScope scope2 = (CoroutineScope) cityListAdapter.cityKeyState;
 
-                InsertLocationCoroutine locationCoroutine = new InsertLocationCoroutine(str5, locationBean3);
+                InsertLocationCoroutine locationCoroutine = new InsertLocationCoroutine(itemKey, itemData);
 
                 int i = 3;
 

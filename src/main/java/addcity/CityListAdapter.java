@@ -12,7 +12,7 @@ import com.prireza.buautyweather.databinding.RecordItemBinding;
 import util.Checks;
 import unitchange.UnitItem;
 import records.RecordItemAdapterBinder;
-import unnamed.AdapterBase;
+import adapter.AdapterBase;
 
 /**
  * The adapter shows search results in view type 0 (LocationBean rows) and record rows in view type

@@ -26,7 +26,6 @@ public final class CityListObserver implements Observer {
             case 0:
                 List list = (List) object;
                 LocationActivity locationActivity = activity;
-                int i = LocationActivity.ZERO_MODE;
                 Checks.checkNotNullParameter(locationActivity, "this$0");
                 // This copy is the list that an empty search restores.
                 List aList1 = locationActivity.cities;
@@ -39,7 +38,6 @@ public final class CityListObserver implements Observer {
             default:
                 List list2 = (List) object;
                 LocationActivity locationActivity2 = activity;
-                int i2 = LocationActivity.ZERO_MODE;
                 Checks.checkNotNullParameter(locationActivity2, "this$0");
                 Checks.checkNotNull(list2);
                 // Search results replace the shown items but leave cities untouched.

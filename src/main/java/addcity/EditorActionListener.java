@@ -17,7 +17,6 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
 
     @Override
     public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
-        int mode = LocationActivity.ZERO_MODE;
         LocationActivity locationActivity = activity;
         Checks.checkNotNullParameter(locationActivity, "this$0");
 

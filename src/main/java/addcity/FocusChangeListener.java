@@ -26,7 +26,6 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
         {
             case 0:
                 LocationActivity locationActivity = (LocationActivity) target;
-                int i = LocationActivity.ZERO_MODE;
                 Checks.checkNotNullParameter(locationActivity, "this$0");
                 View shownView;
                 // Gaining focus shows the search list and cancel text and hides the saved list.

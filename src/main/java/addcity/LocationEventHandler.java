@@ -1,6 +1,5 @@
 package addcity;
 
-import android.content.SharedPreferences;
 
 import kotlin.coroutines.Continuation;
 
@@ -54,7 +53,6 @@ public final Unit handleEvent(DispatchedRefreshTask dispatchedRefreshTask) {
                 if (locationBean != null) {
                     LocationBean w = locationBean;
                     LocationActivity locationActivity = activity;
-                    SharedPreferences preferences = AppPreferences.prefs;
                     // The chosen city is saved as the selected location before the stored list is
                     // touched.
                     AppPreferences.putObject(w, "SP_KEY_RECORD_SELECT_LOCATION1");
@@ -91,7 +89,6 @@ public final Unit handleEvent(DispatchedRefreshTask dispatchedRefreshTask) {
                             }
                         }
 
-                        SharedPreferences preference = AppPreferences.prefs;
                         AppPreferences.putObject(select_location, "SP_KEY_RECORD_CITY_LIST");
                     }
                     locationActivity.finish();
@@ -143,7 +140,6 @@ public final Unit handleEvent(DispatchedRefreshTask dispatchedRefreshTask) {
                         recordAdapter.notifyItemRemoved(index);
                         recordAdapter.items.remove(index);
                     }
-                    SharedPreferences preferences = AppPreferences.prefs;
                     String sp = AppPreferences.getString("SP_KEY_RECORD_CITY_LIST");
                     LocationBean[] arr = AppPreferences.getGson().fromJson(sp, LocationBean[].class);
                     if (arr == null) {
@@ -161,7 +157,6 @@ public final Unit handleEvent(DispatchedRefreshTask dispatchedRefreshTask) {
                         }
                     }
 
-                    SharedPreferences preference = AppPreferences.prefs;
 
                     AppPreferences.putObject(arrayList, "SP_KEY_RECORD_CITY_LIST");
 

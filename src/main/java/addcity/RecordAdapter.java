@@ -10,13 +10,12 @@ import com.prireza.buautyweather.R;
 import com.prireza.buautyweather.dao.LocationBean;
 import com.prireza.buautyweather.databinding.AddcityItem1Binding;
 import com.prireza.buautyweather.databinding.SunMoonItemBinding;
-import com.prireza.buautyweather.main.SelfApplication;
 
 import kotlin.Pair;
 import util.Checks;
 import moon.SunMoonItem;
 import moon.SunMoonItemAdapterBinder;
-import unnamed.AdapterBase;
+import adapter.AdapterBase;
 import app.settings.DatePatterns;
 
 import java.io.Serializable;
@@ -96,7 +95,6 @@ public final class RecordAdapter extends AdapterBase {
                 // multiply keeps the product from overflowing int.
                 long j = sunMoonItem.time * 1000L;
 
-                int pattern = DatePatterns.formatStyle;
                 TimeZone timeZone = (TimeZone) this.timeZone;
                 // With no zone set, the time uses the device's default zone.
                 if (timeZone == null) {
@@ -142,7 +140,6 @@ public final class RecordAdapter extends AdapterBase {
                 if (textId == 0) {
                     s2 = "-";
                 } else {
-                    SelfApplication app = SelfApplication.instance;
                     s2 = Checks.getString(textId);
                 }
                 sunMoonItemBinding2.tvMoonStatus.setText(s2);

@@ -25,7 +25,6 @@ public final class ToolbarClickListener implements View.OnClickListener {
         switch (actionType) {
             case 0:
                 LocationActivity locationActivity = activity;
-                int i = LocationActivity.ZERO_MODE;
                 Checks.checkNotNullParameter(locationActivity, "this$0");
                 EditText editText = locationActivity.searchEditText;
                 String str = null;
@@ -51,7 +50,6 @@ public final class ToolbarClickListener implements View.OnClickListener {
 
             case 1:
                 LocationActivity locationActivity2 = activity;
-                int i2 = LocationActivity.ZERO_MODE;
                 Checks.checkNotNullParameter(locationActivity2, "this$0");
                 locationActivity2.finish();
 
@@ -59,7 +57,6 @@ public final class ToolbarClickListener implements View.OnClickListener {
 
             default:
                 LocationActivity locationActivity3 = activity;
-                int i3 = LocationActivity.ZERO_MODE;
                 Checks.checkNotNullParameter(locationActivity3, "this$0");
 
                 EditText editText2 = locationActivity3.searchEditText;

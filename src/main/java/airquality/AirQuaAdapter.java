@@ -7,7 +7,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.prireza.buautyweather.R;
 
-import unnamed.AdapterBase;
+import adapter.AdapterBase;
 
 /**
  * Rows of the air-quality guide: level number, title, description, what is good, what is bad and

@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.prireza.buautyweather.R;
 
-import unnamed.AdapterBase;
+import adapter.AdapterBase;
 
 /**
  * Info rows of a daily detail page.

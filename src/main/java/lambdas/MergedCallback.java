@@ -53,7 +53,7 @@ import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntRange;
 import signals.CompletionSignal;
 import util.Checks;
-import unnamed.AdapterBase;
+import adapter.AdapterBase;
 import app.settings.DatePatterns;
 
 /**
@@ -97,7 +97,6 @@ public final class MergedCallback extends Lambda implements Function1 {
          // Only a false argument starts a fetch; true does nothing.
          if (!(Boolean) arg) {
             RootActivity activity = (RootActivity) target;
-            int flag = RootActivity.DEFAULT_FLAG;
             activity.runCodeTask(1);
          }
          return unit;
@@ -334,13 +333,11 @@ public final class MergedCallback extends Lambda implements Function1 {
          // options.
          int choice = ((Number) arg).intValue();
          TempUnitChangeActivity activity = (TempUnitChangeActivity) target;
-         int defaultIndex = TempUnitChangeActivity.defaultIndex;
          activity.getClass();
          UnitChoice unitChoice;
          switch (choice) {
          case 1: {
             int selected = DatePatterns.tempIndex;
-            SelfApplication app = SelfApplication.instance;
             String title = Checks.getString(R.string.lang_unit_change_temp);
             String[] options = DatePatterns.tempUnits;
             unitChoice = new UnitChoice(title, options, selected);
@@ -348,7 +345,6 @@ public final class MergedCallback extends Lambda implements Function1 {
          }
          case 2: {
             int selected = DatePatterns.windIndex;
-            SelfApplication app = SelfApplication.instance;
             String title = Checks.getString(R.string.lang_unit_change_wind);
             String[] options = DatePatterns.windUnits;
             unitChoice = new UnitChoice(title, options, selected);
@@ -356,7 +352,6 @@ public final class MergedCallback extends Lambda implements Function1 {
          }
          case 3: {
             int selected = DatePatterns.pressureIndex;
-            SelfApplication app = SelfApplication.instance;
             String title = Checks.getString(R.string.lang_unit_change_press);
             String[] options = DatePatterns.pressureUnits;
             unitChoice = new UnitChoice(title, options, selected);
@@ -364,7 +359,6 @@ public final class MergedCallback extends Lambda implements Function1 {
          }
          case 4: {
             int selected = DatePatterns.rainIndex;
-            SelfApplication app = SelfApplication.instance;
             String title = Checks.getString(R.string.lang_unit_change_rain);
             String[] options = DatePatterns.rainUnits;
             unitChoice = new UnitChoice(title, options, selected);
@@ -372,7 +366,6 @@ public final class MergedCallback extends Lambda implements Function1 {
          }
          case 5: {
             int selected = DatePatterns.visibilityIndex;
-            SelfApplication app = SelfApplication.instance;
             String title = Checks.getString(R.string.lang_unit_change_vis);
             String[] options = DatePatterns.visibilityUnits;
             unitChoice = new UnitChoice(title, options, selected);
@@ -380,7 +373,6 @@ public final class MergedCallback extends Lambda implements Function1 {
          }
          case 6: {
             int selected = DatePatterns.timeIndex;
-            SelfApplication app = SelfApplication.instance;
             String title = Checks.getString(R.string.lang_unit_change_time);
             String[] options = DatePatterns.timeFormats;
             unitChoice = new UnitChoice(title, options, selected);
@@ -388,7 +380,6 @@ public final class MergedCallback extends Lambda implements Function1 {
          }
          case 7: {
             int selected = DatePatterns.dateIndex;
-            SelfApplication app = SelfApplication.instance;
             String title = Checks.getString(R.string.lang_unit_change_date);
             String[] options = DatePatterns.dateFormats;
             unitChoice = new UnitChoice(title, options, selected);
@@ -396,7 +387,6 @@ public final class MergedCallback extends Lambda implements Function1 {
          }
          default: {
             int selected = DatePatterns.tempIndex;
-            SelfApplication app = SelfApplication.instance;
             String title = Checks.getString(R.string.lang_unit_change_temp);
             String[] options = DatePatterns.tempUnits;
             unitChoice = new UnitChoice(title, options, selected);

@@ -37,20 +37,20 @@ abstract class TopicsRequester(val topicsManager: TopicsManager) : TopicsClient(
          * Keeps response order; an empty topic list gives an empty TopicsResult.
          */
         fun toResult(response: GetTopicsResponse): TopicsResult {
-            val list = ArrayList<Topic2>()
+            val list = ArrayList<Topic>()
             for (topic in response.getTopics()) {
                 val taxonomyVersion = topic.getTaxonomyVersion()
                 val modelVersion = topic.getModelVersion()
                 val topicId = topic.getTopicId()
-                // Topic2 takes the id first, then taxonomy and model versions.
-                list.add(Topic2(topicId, taxonomyVersion, modelVersion))
+                // Topic takes the id first, then taxonomy and model versions.
+                list.add(Topic(topicId, taxonomyVersion, modelVersion))
             }
             return TopicsResult(list)
         }
 
-        suspend fun fetchTopics(c: TopicsRequester, a: AdsSdkRequest): TopicsResult {
-            val request = c.buildRequest(a)
-            val response = c.requestTopics(request)
+        suspend fun fetchTopics(requester: TopicsRequester, request: AdsSdkRequest): TopicsResult {
+            val sdkRequest = requester.buildRequest(request)
+            val response = requester.requestTopics(sdkRequest)
             return toResult(response)
         }
     }

@@ -1,3 +1,3 @@
 package topics
 
-class TopicsResult(val topics: List<Topic2>)
+class TopicsResult(val topics: List<Topic>)

@@ -16,7 +16,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
-import java.util.concurrent.atomic.AtomicReference;
 
 import arrays.ArraySlice;
 import bitmappool.BitmapStore;
@@ -216,7 +215,6 @@ public final class MergedComponents implements ViewModelProvider.Factory, DiskSt
    @Override
    public ResourceHolder n(ResourceHolder resource, EncodeOptions options) {
       ByteBuffer buffer = ((GifFrameDecoder) ((GifResourceDrawable) resource.get()).state.frameLoader.decoder).rawData.asReadOnlyBuffer();
-      AtomicReference bufferRef = ByteBuffers.bufferRef;
       ArraySlice slice;
       if (!buffer.isReadOnly() && buffer.hasArray()) {
          byte[] array = buffer.array();
@@ -240,7 +238,7 @@ public final class MergedComponents implements ViewModelProvider.Factory, DiskSt
          // a 1024-byte array.
          ByteBuffer copyBuffer = buffer.asReadOnlyBuffer();
          data = new byte[copyBuffer.limit()];
-         ByteBuffer rewound = (ByteBuffer) ((Buffer) copyBuffer).position(0);
+         ((Buffer) copyBuffer).position(0);
          copyBuffer.get(data);
       }
       return new BytesResource(data);

@@ -30,11 +30,6 @@ object DatePatterns {
     @JvmField var timeIndex = 0
     @JvmField var dateIndex = 0
 
-    /** Read by some callers before they format; always 0. */
-    const val mode = 0
-    const val flags = 0
-    const val formatStyle = 0
-
     @JvmStatic
     fun init() {
         for (choice in 1..7) {

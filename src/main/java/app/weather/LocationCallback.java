@@ -1,6 +1,5 @@
 package app.weather;
 
-import android.content.SharedPreferences;
 import android.location.Location;
 import android.location.LocationListener;
 import android.location.LocationManager;
@@ -58,7 +57,6 @@ public final class LocationCallback implements LocationListener
         {
             inflater.invoke(Boolean.TRUE);
         }
-        SharedPreferences preferences = AppPreferences.prefs;
         // Stored under the same keys as the cached-location path in requestLocation.
         AppPreferences.putString("SP_KEY_LAST_LOCATION_GEO_LAT", String.valueOf(location.getLatitude()));
         AppPreferences.putString("SP_KEY_LAST_LOCATION_GEO_LONG", String.valueOf(location.getLongitude()));

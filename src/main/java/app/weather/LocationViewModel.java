@@ -1,6 +1,5 @@
 package app.weather;
 
-import android.content.SharedPreferences;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Handler;
@@ -41,7 +40,6 @@ public final class LocationViewModel extends ViewModel
      */
     public final void requestLocation(Function1 callback)
     {
-        SelfApplication selfapplication = SelfApplication.instance;
         Object systemService = SelfApplication.instance.getSystemService("location");
         LocationManager manager;
         if (systemService instanceof LocationManager)
@@ -128,7 +126,6 @@ public final class LocationViewModel extends ViewModel
         // the timeout.
         if (lastKnownLocation != null && !Checks.areEqual(lastKnownLocation.getLatitude(), -1))
         {
-            SharedPreferences preferences = AppPreferences.prefs;
             AppPreferences.putString("SP_KEY_LAST_LOCATION_GEO_LAT", String.valueOf(lastKnownLocation.getLatitude()));
             AppPreferences.putString("SP_KEY_LAST_LOCATION_GEO_LONG", String.valueOf(lastKnownLocation.getLongitude()));
             Double latitude = lastKnownLocation.getLatitude();

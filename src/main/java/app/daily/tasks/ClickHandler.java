@@ -68,7 +68,6 @@ public final class ClickHandler implements View.OnClickListener {
             case 1:
                 HourItemViewHolder hourItemViewHolder = (HourItemViewHolder)target;
                 DetailHourData hourData = (DetailHourData)payload;
-                int i = HourItemViewHolder.TYPE_HOUR;
                 Checks.checkParameter(hourItemViewHolder, "this$0");
                 Checks.checkParameter(hourData, "$data");
                 HourRequestTask hourRequestTask = new HourRequestTask(hourData);
@@ -101,7 +100,6 @@ public final class ClickHandler implements View.OnClickListener {
                 // requireContext throws if the fragment is detached, so this click must only reach
                 // an attached fragment.
                 AlertDialog.Builder builder = new AlertDialog.Builder(fragment.requireContext());
-                SelfApplication app = SelfApplication.instance;
                 String string = SelfApplication.instance.getResources().getString(R.string.lang_title_alert);
                 Checks.checkNotNull(string);
                 builder.setTitle(string);

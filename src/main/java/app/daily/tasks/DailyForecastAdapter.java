@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.prireza.buautyweather.dao.YucePerDailyBean;
 
-import unnamed.AdapterBase;
+import adapter.AdapterBase;
 import androidx.viewbinding.ViewBinding;
 import formatting.TempFormatter;
 import com.prireza.buautyweather.databinding.DetailDailyBinding;
@@ -66,7 +66,6 @@ public final class DailyForecastAdapter extends AdapterBase
                 // Epoch seconds to milliseconds, for example 1700000000 becomes 1700000000000. The
                 // 1000L makes the product a long, so it does not wrap as an int.
                 long timeInt = yucePerDailyBean.getTimeInt() * 1000L;
-                int mode = DatePatterns.mode;
 
                 TimeZone timeZone = this.timeZone;
 
@@ -106,7 +105,6 @@ public final class DailyForecastAdapter extends AdapterBase
                 Checks.checkParameter(binding, "viewBinding");
 
                 long timeInt1 = bean.getTimeInt() * 1000L;
-                int mode1 = DatePatterns.mode;
 
                 TimeZone timeZone1 = this.timeZone;
 

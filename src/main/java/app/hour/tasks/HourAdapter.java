@@ -17,7 +17,7 @@ import com.prireza.buautyweather.databinding.DetailPerHourTitleBinding;
 import util.Checks;
 import app.settings.DatePatterns;
 
-import unnamed.HourViewHolderBase;
+import adapter.HourViewHolderBase;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;

@@ -12,7 +12,7 @@ import util.Checks;
 import formatting.TempFormatter;
 import kotlinx.coroutines.CoroutineScope;
 
-import unnamed.HourViewHolderBase;
+import adapter.HourViewHolderBase;
 
 import java.text.SimpleDateFormat;
 import java.util.TimeZone;

@@ -2,7 +2,7 @@ package app.hour.tasks;
 
 import com.prireza.buautyweather.databinding.DetailPerHourTitleBinding;
 
-import unnamed.HourViewHolderBase;
+import adapter.HourViewHolderBase;
 
 /**
  * Row holder for section headers (view type 1).

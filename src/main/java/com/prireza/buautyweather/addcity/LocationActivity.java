@@ -1,6 +1,5 @@
 package com.prireza.buautyweather.addcity;
 
-import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -93,7 +92,6 @@ public final class LocationActivity extends AppCompatActivity {
         recordCityListView = (RecyclerView) findViewById5;
         AddCityViewModel viewModel = getViewModel();
         viewModel.getClass();
-        SharedPreferences preferences = AppPreferences.prefs;
         // Gson returns null for a missing or empty string, so the null case falls back to an empty
         // array.
         String topCityJson = AppPreferences.getString("SP_KEY_TOP_CITY_LIST");

@@ -136,7 +136,6 @@ public final class RateAppDialog extends CommonDialogFragment<DialogRateAppBindi
         if (index < 4) {
             rateView = this.getBinding().tvRate;
             if (rateView != null) {
-                SelfApplication application = SelfApplication.instance;
                 resources = SelfApplication.instance.getResources();
                 text = resources.getString(R.string.lang_rate_title);
                 rateView.setText(text);
@@ -144,7 +143,6 @@ public final class RateAppDialog extends CommonDialogFragment<DialogRateAppBindi
         } else {
             rateView = this.getBinding().tvRate;
             if (rateView != null) {
-                SelfApplication application = SelfApplication.instance;
                 resources = SelfApplication.instance.getResources();
                 text = resources.getString(R.string.lang_rate_goto_market);
                 rateView.setText(text);
@@ -201,7 +199,6 @@ public final class RateAppDialog extends CommonDialogFragment<DialogRateAppBindi
     }
 
     private static final void firstInputView$lambda$6$lambda$5(RateAppDialog this$0, View it) {
-        SharedPreferences preferences = AppPreferences.prefs;
         SharedPreferences.Editor editor = AppPreferences.editor;
         // Recorded on any press of the rate button, even with fewer than five stars or none
         // chosen.

@@ -9,7 +9,6 @@ import android.text.TextUtils;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -47,7 +46,6 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-import com.permissionx.guolindev.PermissionMediator;
 
 import com.permissionx.guolindev.dialog.PermissionMapKt;
 
@@ -123,7 +121,6 @@ public final class RootActivity extends AppCompatActivity {
         intHolder.element = firstTime ? 1 : 5;
 
         String[] strArr = {"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"};
-        PermissionMediator mediator = new PermissionMediator(this);
         String[] permissions = Arrays.copyOf(strArr, 2);
         Checks.checkNotNullParameter(permissions, "permissions");
         List list = Checks.listOf(Arrays.copyOf(permissions, permissions.length));

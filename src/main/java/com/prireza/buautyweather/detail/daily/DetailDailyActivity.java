@@ -107,7 +107,6 @@ public final class DetailDailyActivity extends BaseBindingActivity<ActivityDetai
                 return;
             }
             this.dialogShown = true;
-            SharedPreferences sharedPreferences = AppPreferences.prefs;
             SharedPreferences.Editor editor = AppPreferences.editor;
             editor.putBoolean("SP_KEY_FIRST_SHOW_DAILY_DIALOG", true);
             editor.apply();
@@ -122,7 +121,6 @@ public final class DetailDailyActivity extends BaseBindingActivity<ActivityDetai
 
     @Override
     public void initView() {
-        SharedPreferences sharedPreferences = AppPreferences.prefs;
         // initData reads this flag to decide whether to show the dialog.
         this.dialogShown = AppPreferences.prefs.getBoolean("SP_KEY_FIRST_SHOW_DAILY_DIALOG", false);
 

@@ -10,7 +10,6 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.prireza.buautyweather.R;
 import com.prireza.buautyweather.commoin.CommonDialogFragment;
 import com.prireza.buautyweather.dao.YucePerDailyBean;
-import com.prireza.buautyweather.main.SelfApplication;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 
@@ -90,7 +89,6 @@ public final class DetailDailyDialog extends CommonDialogFragment<DetailDailyDia
         // Fragment order must match the titles order (day, then night), because tab index and page
         // index are the same.
         final List<DetailDailyFragment> fragments = Checks.listOf(new DetailDailyFragment[]{dayFragment, nightFragment});
-        SelfApplication app = SelfApplication.instance;
         List<String> titles = Checks.listOf(new String[]{Checks.getString(R.string.lang_show_day),
                 Checks.getString(R.string.lang_show_night)});
         DetailDailyPagerAdapter pagerAdapter = new DetailDailyPagerAdapter(this, fragments);

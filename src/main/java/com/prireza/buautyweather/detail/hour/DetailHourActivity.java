@@ -99,7 +99,6 @@ public final class DetailHourActivity extends BaseBindingActivity {
             // 1,700,000,000 s gives 1,700,000,000,000 ms.
             long timeMillis = (bean != null ? bean.getTimeStempSecond() : 0L) * 1000L;
             this.calendar.setTimeInMillis(timeMillis);
-            int dateFlags = DatePatterns.flags;
             TimeZone keyTimeZone = this.timeZone;
             if (keyTimeZone == null) {
                 keyTimeZone = TimeZone.getDefault();
@@ -133,7 +132,6 @@ public final class DetailHourActivity extends BaseBindingActivity {
             DetailHourData it = CollectionsKt.firstOrNull(dataBeanList);
             if (it != null) {
                 this.hourDialogShown = true;
-                SharedPreferences preferences = AppPreferences.prefs;
                 SharedPreferences.Editor editor = AppPreferences.editor;
                 editor.putBoolean("SP_KEY_FIRST_SHOW_HOUR_DIALOG", true);
                 editor.apply();
@@ -148,7 +146,6 @@ public final class DetailHourActivity extends BaseBindingActivity {
     @Override
     public final void initView() {
         UltimateBarXKt.statusBar(this, MergedFunction1.HOURLY_STATUS_BAR);
-        SharedPreferences preferences = AppPreferences.prefs;
         // initData uses this flag to decide whether to schedule the dialog.
         this.hourDialogShown = AppPreferences.prefs.getBoolean("SP_KEY_FIRST_SHOW_HOUR_DIALOG", false);
         ((ActivityDetailHourBinding) getBinding()).recyclerView.setAdapter(this.adapter);

@@ -1,0 +1,3 @@
+package topics
+
+class Topic(val topicId: Int, val taxonomyVersion: Long, val modelVersion: Long)
