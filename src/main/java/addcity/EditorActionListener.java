@@ -39,7 +39,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
             if (editText != null) {
                 str = editText.getText().toString();
             } else {
-                Checks.throwUninitialized("edit_view");
+                Checks.throwUninitializedPropertyAccessException("edit_view");
                 throw null;
             }
            // Empty text shows the full list again and still consumes the event.

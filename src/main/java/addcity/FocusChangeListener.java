@@ -37,7 +37,7 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
                     } else {
                         // Each view must be bound before focus changes, or this throws with the
                         // view's id name.
-                        Checks.throwUninitialized("view_citylist");
+                        Checks.throwUninitializedPropertyAccessException("view_citylist");
                         throw null;
                     }
                     View view3 = locationActivity.recordCityListView;
@@ -45,13 +45,13 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
                         view3.setVisibility(View.GONE);
                         shownView = locationActivity.cancelTextView;
                     } else {
-                        Checks.throwUninitialized("view_citylist1");
+                        Checks.throwUninitializedPropertyAccessException("view_citylist1");
                         throw null;
                     }
                     if (shownView != null) {
                         shownView.setVisibility(View.VISIBLE);
                     } else {
-                        Checks.throwUninitialized("tv_cancel");
+                        Checks.throwUninitializedPropertyAccessException("tv_cancel");
                         throw null;
                     }
                 } else {
@@ -59,7 +59,7 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
                     if (view4 != null) {
                         view4.setVisibility(View.GONE);
                     } else {
-                        Checks.throwUninitialized("view_citylist");
+                        Checks.throwUninitializedPropertyAccessException("view_citylist");
                         throw null;
                     }
                     View view5 = locationActivity.cancelTextView;
@@ -67,13 +67,13 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
                         view5.setVisibility(View.GONE);
                         shownView = locationActivity.recordCityListView;
                     } else {
-                        Checks.throwUninitialized("tv_cancel");
+                        Checks.throwUninitializedPropertyAccessException("tv_cancel");
                         throw null;
                     }
                     if (shownView != null) {
                         shownView.setVisibility(View.VISIBLE);
                     } else {
-                        Checks.throwUninitialized("view_citylist1");
+                        Checks.throwUninitializedPropertyAccessException("view_citylist1");
                         throw null;
                     }
                 }

@@ -33,7 +33,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 } else {
                     // searchEditText must be bound before any click, or this throws with the name
                     // edit_view.
-                    Checks.throwUninitialized("edit_view");
+                    Checks.throwUninitializedPropertyAccessException("edit_view");
                     throw null;
                 }
                 // Empty text restores the full city list instead of searching.
@@ -63,7 +63,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 if (editText2 != null) {
                     editText2.clearFocus();
                 } else {
-                    Checks.throwUninitialized("edit_view");
+                    Checks.throwUninitializedPropertyAccessException("edit_view");
                     throw null;
                 }
                 break;

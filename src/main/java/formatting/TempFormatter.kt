@@ -22,7 +22,3 @@ fun formatSpeed(kmh: Float): String {
     }
     return Checks.formatValue(value) + DatePatterns.getPattern(2)
 }
-
-/** An app string; Java calls it getString. */
-@JvmName("getString")
-fun getResString(id: Int): String = Checks.getString(id)

@@ -49,18 +49,6 @@ public final class Checks {
         Intrinsics.checkNotNullParameter(value, name);
     }
 
-    public static void checkParameter(Object value, String name) {
-        Intrinsics.checkNotNullParameter(value, name);
-    }
-
-    public static void checkParameterIsNotNull(Object value, String name) {
-        Intrinsics.checkParameterIsNotNull(value, name);
-    }
-
-    public static void checkExpression(Object value, String expression) {
-        Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
     public static void checkNotNullExpressionValue(Object value, String expression) {
         Intrinsics.checkNotNullExpressionValue(value, expression);
     }
@@ -70,14 +58,6 @@ public final class Checks {
     }
 
     public static void throwUninitializedPropertyAccessException(String propertyName) {
-        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
-    }
-
-    public static void throwUninitialized(String propertyName) {
-        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
-    }
-
-    public static void throwUninitializedProperty(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 
@@ -108,14 +88,6 @@ public final class Checks {
     }
 
     public static CoroutineScope createScope() {
-        return CoroutineScopeKt.MainScope();
-    }
-
-    public static CoroutineScope getResourceHelper() {
-        return CoroutineScopeKt.MainScope();
-    }
-
-    public static CoroutineScope createHelper() {
         return CoroutineScopeKt.MainScope();
     }
 
@@ -209,7 +181,7 @@ public final class Checks {
     }
 
     /** The screen background drawable for a service icon code. */
-    public static int weatherIconRes(int code, boolean isDay) {
+    public static int weatherBackgroundRes(int code, boolean isDay) {
         switch (condition(code, isDay)) {
             case CLEAR:
                 return R.drawable.bg_w_clear;

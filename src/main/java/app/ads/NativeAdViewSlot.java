@@ -40,7 +40,7 @@ public final class NativeAdViewSlot extends Lambda implements Function0 {
             case 0: {
                 View nativeAdView = this.adView.nativeAdView;
                 if (nativeAdView == null) {
-                    Checks.throwUninitializedProperty("nativeAdView");
+                    Checks.throwUninitializedPropertyAccessException("nativeAdView");
                     throw null;
                 }
                 return (MediaView) nativeAdView.findViewById(R.id.ad_media);
@@ -63,7 +63,7 @@ public final class NativeAdViewSlot extends Lambda implements Function0 {
             case 6: {
                 View nativeAdView = this.adView.nativeAdView;
                 if (nativeAdView == null) {
-                    Checks.throwUninitializedProperty("nativeAdView");
+                    Checks.throwUninitializedPropertyAccessException("nativeAdView");
                     throw null;
                 }
                 return (ImageView) nativeAdView.findViewById(R.id.ad_app_icon);
@@ -89,7 +89,7 @@ public final class NativeAdViewSlot extends Lambda implements Function0 {
             case 1: {
                 View nativeAdView = this.adView.nativeAdView;
                 if (nativeAdView == null) {
-                    Checks.throwUninitializedProperty("nativeAdView");
+                    Checks.throwUninitializedPropertyAccessException("nativeAdView");
                     throw null;
                 }
                 return (TextView) nativeAdView.findViewById(R.id.ad_advertiser);
@@ -97,7 +97,7 @@ public final class NativeAdViewSlot extends Lambda implements Function0 {
             case 2: {
                 View nativeAdView = this.adView.nativeAdView;
                 if (nativeAdView == null) {
-                    Checks.throwUninitializedProperty("nativeAdView");
+                    Checks.throwUninitializedPropertyAccessException("nativeAdView");
                     throw null;
                 }
                 return (TextView) nativeAdView.findViewById(R.id.ad_body);
@@ -105,7 +105,7 @@ public final class NativeAdViewSlot extends Lambda implements Function0 {
             case 3: {
                 View nativeAdView = this.adView.nativeAdView;
                 if (nativeAdView == null) {
-                    Checks.throwUninitializedProperty("nativeAdView");
+                    Checks.throwUninitializedPropertyAccessException("nativeAdView");
                     throw null;
                 }
                 return (TextView) nativeAdView.findViewById(R.id.ad_call_to_action);
@@ -113,7 +113,7 @@ public final class NativeAdViewSlot extends Lambda implements Function0 {
             case 4: {
                 View nativeAdView = this.adView.nativeAdView;
                 if (nativeAdView == null) {
-                    Checks.throwUninitializedProperty("nativeAdView");
+                    Checks.throwUninitializedPropertyAccessException("nativeAdView");
                     throw null;
                 }
                 return (TextView) nativeAdView.findViewById(R.id.ad_extra_action);
@@ -121,7 +121,7 @@ public final class NativeAdViewSlot extends Lambda implements Function0 {
             case 5: {
                 View nativeAdView = this.adView.nativeAdView;
                 if (nativeAdView == null) {
-                    Checks.throwUninitializedProperty("nativeAdView");
+                    Checks.throwUninitializedPropertyAccessException("nativeAdView");
                     throw null;
                 }
                 return (TextView) nativeAdView.findViewById(R.id.ad_headline);
@@ -129,7 +129,7 @@ public final class NativeAdViewSlot extends Lambda implements Function0 {
             case 7: {
                 View nativeAdView = this.adView.nativeAdView;
                 if (nativeAdView == null) {
-                    Checks.throwUninitializedProperty("nativeAdView");
+                    Checks.throwUninitializedPropertyAccessException("nativeAdView");
                     throw null;
                 }
                 return (TextView) nativeAdView.findViewById(R.id.ad_price);
@@ -137,7 +137,7 @@ public final class NativeAdViewSlot extends Lambda implements Function0 {
             default: {
                 View nativeAdView = this.adView.nativeAdView;
                 if (nativeAdView == null) {
-                    Checks.throwUninitializedProperty("nativeAdView");
+                    Checks.throwUninitializedPropertyAccessException("nativeAdView");
                     throw null;
                 }
                 return (TextView) nativeAdView.findViewById(R.id.ad_store);

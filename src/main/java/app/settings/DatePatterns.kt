@@ -83,8 +83,4 @@ object DatePatterns {
         format.timeZone = zone
         return format.format(millis)
     }
-
-    /** The day key of the moment in that zone: its weekday name. */
-    @JvmStatic
-    fun formatDate(millis: Long, zone: TimeZone): String = formatTime(millis, zone)
 }

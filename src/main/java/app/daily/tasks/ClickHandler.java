@@ -54,8 +54,8 @@ public final class ClickHandler implements View.OnClickListener {
             case 0:
                 DailyForecastAdapter dailyForecastAdapter = (DailyForecastAdapter)target;
                 YucePerDailyBean bean = (YucePerDailyBean)payload;
-                Checks.checkParameter(dailyForecastAdapter, "this$0");
-                Checks.checkParameter(bean, "$itemData");
+                Checks.checkNotNullParameter(dailyForecastAdapter, "this$0");
+                Checks.checkNotNullParameter(bean, "$itemData");
                 // Needs timeFormat to still hold the lazy value the adapter sets for non-1 types.
                 // A SimpleDateFormat in that slot would fail this cast.
                 CoroutineScope lifecycleScope = (CoroutineScope) ((Lazy) dailyForecastAdapter.timeFormat).getValue();
@@ -68,24 +68,24 @@ public final class ClickHandler implements View.OnClickListener {
             case 1:
                 HourItemViewHolder hourItemViewHolder = (HourItemViewHolder)target;
                 DetailHourData hourData = (DetailHourData)payload;
-                Checks.checkParameter(hourItemViewHolder, "this$0");
-                Checks.checkParameter(hourData, "$data");
+                Checks.checkNotNullParameter(hourItemViewHolder, "this$0");
+                Checks.checkNotNullParameter(hourData, "$data");
                 HourRequestTask hourRequestTask = new HourRequestTask(hourData);
                 Checks.launch(hourItemViewHolder.helper, null, hourRequestTask, 3);
                 break;
             case 2:
                 HourDataHolder hourDataHolder = (HourDataHolder)target;
                 YuceHourDataBean yuceHourDataBean = (YuceHourDataBean)payload;
-                Checks.checkParameter(hourDataHolder, "this$0");
-                Checks.checkParameter(yuceHourDataBean, "$itemData");
+                Checks.checkNotNullParameter(hourDataHolder, "this$0");
+                Checks.checkNotNullParameter(yuceHourDataBean, "$itemData");
                 HourDataInsertTask hourDataInsertTask = new HourDataInsertTask(yuceHourDataBean);
                 Checks.launch(hourDataHolder.scope, null, hourDataInsertTask, 3);
                 break;
             case 3:
                 DailyDataHolder dailyDataHolder = (DailyDataHolder)target;
                 YucePerDailyBean yucePerDailyBean = (YucePerDailyBean)payload;
-                Checks.checkParameter(dailyDataHolder, "this$0");
-                Checks.checkParameter(yucePerDailyBean, "$itemData");
+                Checks.checkNotNullParameter(dailyDataHolder, "this$0");
+                Checks.checkNotNullParameter(yucePerDailyBean, "$itemData");
                 // As in action 0, the update runs only if the lazy scope resolves to a non-null
                 // value.
                 CoroutineScope lifecycleScope2 = (CoroutineScope) dailyDataHolder.scopeHolder.getValue();
@@ -96,7 +96,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 4:
                 FragmentRoomMainTop3 fragment = (FragmentRoomMainTop3) target;
                 String message = (String) payload;
-                Checks.checkParameter(fragment, "this$0");
+                Checks.checkNotNullParameter(fragment, "this$0");
                 // requireContext throws if the fragment is detached, so this click must only reach
                 // an attached fragment.
                 AlertDialog.Builder builder = new AlertDialog.Builder(fragment.requireContext());
@@ -113,8 +113,8 @@ public final class ClickHandler implements View.OnClickListener {
             case 5:
                 CityListAdapter cityListAdapter = (CityListAdapter)target;
                 UnitItem cityItem = (UnitItem)payload;
-                Checks.checkParameter(cityListAdapter, "this$0");
-                Checks.checkParameter(cityItem, "$itemData");
+                Checks.checkNotNullParameter(cityListAdapter, "this$0");
+                Checks.checkNotNullParameter(cityItem, "$itemData");
                 // When no key callback is set, the click is ignored. Otherwise the item's key is
                 // passed to the callback.
                 Function1 bindingInflater = (Function1) cityListAdapter.cityKeyState;
@@ -133,8 +133,8 @@ public final class ClickHandler implements View.OnClickListener {
             default:
                 RationaleDialog confirmDialog = (RationaleDialog)target;
                 ChainTask chainTask = (ChainTask)payload;
-                Checks.checkParameter(confirmDialog, "$dialog");
-                Checks.checkParameter(chainTask, "$chainTask");
+                Checks.checkNotNullParameter(confirmDialog, "$dialog");
+                Checks.checkNotNullParameter(chainTask, "$chainTask");
                 // Dismissing first closes the dialog before the next chain step runs.
                 confirmDialog.dismiss();
                 chainTask.finish();

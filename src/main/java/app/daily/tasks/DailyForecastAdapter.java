@@ -61,7 +61,7 @@ public final class DailyForecastAdapter extends AdapterBase
             case 0:
                 DetailPerDailyBinding binding1 = (DetailPerDailyBinding)viewBinding;
                 YucePerDailyBean yucePerDailyBean = (YucePerDailyBean)item;
-                Checks.checkParameter(binding1, "viewBinding");
+                Checks.checkNotNullParameter(binding1, "viewBinding");
 
                 // Epoch seconds to milliseconds, for example 1700000000 becomes 1700000000000. The
                 // 1000L makes the product a long, so it does not wrap as an int.
@@ -102,7 +102,7 @@ public final class DailyForecastAdapter extends AdapterBase
             default:
                 DetailDailyBinding binding = (DetailDailyBinding)viewBinding;
                 YucePerDailyBean bean = (YucePerDailyBean)item;
-                Checks.checkParameter(binding, "viewBinding");
+                Checks.checkNotNullParameter(binding, "viewBinding");
 
                 long timeInt1 = bean.getTimeInt() * 1000L;
 

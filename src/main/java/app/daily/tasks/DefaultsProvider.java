@@ -20,7 +20,7 @@ import util.Checks;
 
 /**
  * Holds several no-argument factories, with type choosing what invoke builds. Types 0 and 3 give
- * Checks.getResourceHelper(). Type 1 gives a date format and types 2 and 4 give icon lists. Type 5
+ * Checks.createScope(). Type 1 gives a date format and types 2 and 4 give icon lists. Type 5
  * gives a new StorageProvider, 6 a Calendar, 7 Firebase Analytics, 8 the language code, and
  * anything else a new Gson. Field names do not decide the result; type does.
  */
@@ -92,10 +92,10 @@ public final class DefaultsProvider extends Lambda implements Function0
                 switch (currentType)
                 {
                     case 0:
-                        requestHelper = Checks.getResourceHelper();
+                        requestHelper = Checks.createScope();
                         break;
                     default:
-                        requestHelper = Checks.getResourceHelper();
+                        requestHelper = Checks.createScope();
                         break;
                 }
 
@@ -113,10 +113,10 @@ public final class DefaultsProvider extends Lambda implements Function0
                 switch (currentType)
                 {
                     case 0:
-                        requestHelper1 = Checks.getResourceHelper();
+                        requestHelper1 = Checks.createScope();
                         break;
                     default:
-                        requestHelper1 = Checks.getResourceHelper();
+                        requestHelper1 = Checks.createScope();
                         break;
                 }
 

@@ -31,7 +31,7 @@ public final class DetailDailyInflater extends FunctionReferenceImpl implements 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         LayoutInflater p0 = (LayoutInflater) obj;
-        Checks.checkParameter(p0, "p0");
+        Checks.checkNotNullParameter(p0, "p0");
         // With no parent, the root's layout attributes are not applied, and the view is returned
         // detached.
         View inflate = p0.inflate(R.layout.activity_detail_daily, null, false);

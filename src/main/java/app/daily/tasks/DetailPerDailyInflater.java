@@ -33,7 +33,7 @@ public final class DetailPerDailyInflater extends FunctionReferenceImpl implemen
         ViewGroup p1 = (ViewGroup) obj2;
         // Unboxing throws NullPointerException if the flag is null.
         boolean attachToParent = ((Boolean) obj3).booleanValue();
-        Checks.checkParameter(p0, "p0");
+        Checks.checkNotNullParameter(p0, "p0");
         // Passing the parent lets its layout params apply. Attaching is left to the step below,
         // and only when asked.
         View inflate = p0.inflate(R.layout.detail_per_daily, p1, false);

@@ -56,7 +56,7 @@ public final class HourAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         // exception. Because of the following throw null, this is a NullPointerException even if
         // the check returns.
         if (holderFactory == null) {
-            Checks.throwUninitializedProperty("getViewHolder");
+            Checks.throwUninitializedPropertyAccessException("getViewHolder");
             throw null;
         }
         DetailHourData bodyFromIndex = (DetailHourData) obj;
@@ -88,7 +88,7 @@ public final class HourAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         Checks.checkNotNullParameter(viewGroup, "parent");
         HolderFactory holderFactory = this.holderFactory;
         if (holderFactory == null) {
-            Checks.throwUninitializedProperty("getViewHolder");
+            Checks.throwUninitializedPropertyAccessException("getViewHolder");
             throw null;
         }
         // view type 1 is a section title, every other type an hour row

@@ -32,7 +32,7 @@ public final class HourItemViewHolder extends HourViewHolderBase {
         // This is only a default. HourAdapter swaps in its own format and zone when it creates the
         // holder.
         this.timeFormat = new SimpleDateFormat("HH:mm");
-        this.helper = Checks.createHelper();
+        this.helper = Checks.createScope();
     }
 
     @Override
@@ -55,7 +55,7 @@ public final class HourItemViewHolder extends HourViewHolderBase {
                 str = body.getWind().getDesc().getName2();
             }
             String speed = TempFormatter.formatSpeed(body.getWind().getSpeed().getK1());
-            detailPerHourBinding.strFeng.setText(TempFormatter.getString(R.string.lang_conditon_title_wind) + ":" + speed + ", " + str);
+            detailPerHourBinding.strFeng.setText(Checks.getString(R.string.lang_conditon_title_wind) + ":" + speed + ", " + str);
             // getDownInt() is shown as a percentage, for example 40 becomes "40%".
             detailPerHourBinding.rainPer.setText(body.getDownInt() + "%");
             View view = detailPerHourBinding.root;

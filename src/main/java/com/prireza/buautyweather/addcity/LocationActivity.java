@@ -79,16 +79,16 @@ public final class LocationActivity extends AppCompatActivity {
         // These four views are required. checkExpression fails here if the layout lacks them,
         // unlike the optional back icon and title.
         View findViewById2 = findViewById(R.id.edit_view);
-        Checks.checkExpression(findViewById2, "findViewById(...)");
+        Checks.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
         searchEditText = (EditText) findViewById2;
         View findViewById3 = findViewById(R.id.tv_cancel);
-        Checks.checkExpression(findViewById3, "findViewById(...)");
+        Checks.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
         cancelTextView = (TextView) findViewById3;
         View findViewById4 = findViewById(R.id.view_citylist);
-        Checks.checkExpression(findViewById4, "findViewById(...)");
+        Checks.checkNotNullExpressionValue(findViewById4, "findViewById(...)");
         cityListView = (RecyclerView) findViewById4;
         View findViewById5 = findViewById(R.id.view_citylist1);
-        Checks.checkExpression(findViewById5, "findViewById(...)");
+        Checks.checkNotNullExpressionValue(findViewById5, "findViewById(...)");
         recordCityListView = (RecyclerView) findViewById5;
         AddCityViewModel viewModel = getViewModel();
         viewModel.getClass();
@@ -120,7 +120,7 @@ public final class LocationActivity extends AppCompatActivity {
         // If throwUninitialized ever returned, throw null would still end this path with an
         // exception.
         if (recyclerView == null) {
-            Checks.throwUninitialized("view_citylist");
+            Checks.throwUninitializedPropertyAccessException("view_citylist");
             throw null;
         }
         recyclerView.setAdapter(topCityAdapter);
@@ -130,19 +130,19 @@ public final class LocationActivity extends AppCompatActivity {
         getViewModel().resultCities.observe(this, new CityListObserver(this, 1));
         TextView textView = cancelTextView;
         if (textView == null) {
-            Checks.throwUninitialized("tv_cancel");
+            Checks.throwUninitializedPropertyAccessException("tv_cancel");
             throw null;
         }
         textView.setOnClickListener(new ToolbarClickListener(this, 2));
         EditText editText = searchEditText;
         if (editText == null) {
-            Checks.throwUninitialized("edit_view");
+            Checks.throwUninitializedPropertyAccessException("edit_view");
             throw null;
         }
         editText.setOnEditorActionListener(new EditorActionListener(this));
         EditText editText2 = searchEditText;
         if (editText2 == null) {
-            Checks.throwUninitialized("edit_view");
+            Checks.throwUninitializedPropertyAccessException("edit_view");
             throw null;
         }
         editText2.setOnFocusChangeListener(new FocusChangeListener(this, ZERO_MODE));
@@ -156,7 +156,7 @@ public final class LocationActivity extends AppCompatActivity {
         LocationBean locationBean = (TextUtils.isEmpty(selectedJson) ? null : AppPreferences.getGson().fromJson(selectedJson, LocationBean.class));
         RecyclerView recyclerView2 = recordCityListView;
         if (recyclerView2 == null) {
-            Checks.throwUninitialized("view_citylist1");
+            Checks.throwUninitializedPropertyAccessException("view_citylist1");
             throw null;
         }
         recyclerView2.setAdapter(recordCityAdapter);
@@ -165,7 +165,7 @@ public final class LocationActivity extends AppCompatActivity {
         // For example, no saved selection gives "-1".
         String valueOf = String.valueOf(locationBean != null ? locationBean.getMK() : -1);
         recordCityAdapter.getClass();
-        Checks.checkParameter(valueOf, "<set-?>");
+        Checks.checkNotNullParameter(valueOf, "<set-?>");
         recordCityAdapter.dateFormat = valueOf;
         String recordJson = AppPreferences.getString("SP_KEY_RECORD_CITY_LIST");
         LocationBean[] recordCities = AppPreferences.getGson().fromJson(recordJson, LocationBean[].class);
@@ -179,13 +179,13 @@ public final class LocationActivity extends AppCompatActivity {
         if (recordCities.length == 0) {
             RecyclerView recyclerView3 = cityListView;
             if (recyclerView3 == null) {
-                Checks.throwUninitialized("view_citylist");
+                Checks.throwUninitializedPropertyAccessException("view_citylist");
                 throw null;
             }
             recyclerView3.setVisibility(0);
             RecyclerView recyclerView4 = recordCityListView;
             if (recyclerView4 == null) {
-                Checks.throwUninitialized("view_citylist1");
+                Checks.throwUninitializedPropertyAccessException("view_citylist1");
                 throw null;
             }
             recyclerView4.setVisibility(8);
@@ -193,13 +193,13 @@ public final class LocationActivity extends AppCompatActivity {
         }
         RecyclerView recyclerView5 = cityListView;
         if (recyclerView5 == null) {
-            Checks.throwUninitialized("view_citylist");
+            Checks.throwUninitializedPropertyAccessException("view_citylist");
             throw null;
         }
         recyclerView5.setVisibility(8);
         RecyclerView recyclerView6 = recordCityListView;
         if (recyclerView6 == null) {
-            Checks.throwUninitialized("view_citylist1");
+            Checks.throwUninitializedPropertyAccessException("view_citylist1");
             throw null;
         }
         recyclerView6.setVisibility(0);

@@ -43,7 +43,7 @@ public abstract class CommonDialogFragment<VB extends ViewBinding> extends Dialo
         if (b != null) {
             return b;
         }
-        Checks.throwUninitialized("_binding");
+        Checks.throwUninitializedPropertyAccessException("_binding");
         throw null;
     }
 
@@ -98,7 +98,7 @@ public abstract class CommonDialogFragment<VB extends ViewBinding> extends Dialo
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle savedInstanceState) {
-        Checks.checkParameter(inflater, "inflater");
+        Checks.checkNotNullParameter(inflater, "inflater");
         // false means the inflater does not attach the view to group. The fragment attaches the
         // returned root itself.
         ViewBinding viewBinding = (ViewBinding) this.bindingBlock.invoke(inflater, group, Boolean.FALSE);
@@ -106,7 +106,7 @@ public abstract class CommonDialogFragment<VB extends ViewBinding> extends Dialo
         if (viewBinding != null) {
             return viewBinding.getRoot();
         }
-        Checks.throwUninitialized("_binding");
+        Checks.throwUninitializedPropertyAccessException("_binding");
         throw null;
     }
 
@@ -119,7 +119,7 @@ public abstract class CommonDialogFragment<VB extends ViewBinding> extends Dialo
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Window wn;
-        Checks.checkParameter(view, "view");
+        Checks.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         setCancelable(getCanCancel());
         Dialog dialog2 = getDialog();

@@ -38,7 +38,7 @@ public abstract class CommonFragment<VB extends ViewBinding> extends Fragment {
         if (vb != null) {
             return vb;
         }
-        Checks.throwUninitialized("_binding");
+        Checks.throwUninitializedPropertyAccessException("_binding");
         throw null;
     }
 
@@ -57,7 +57,7 @@ public abstract class CommonFragment<VB extends ViewBinding> extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
-        Checks.checkParameter(inflater, "inflater");
+        Checks.checkNotNullParameter(inflater, "inflater");
 
         // false keeps the inflater from attaching the view to group. The fragment adds the
         // returned root itself.
@@ -66,13 +66,13 @@ public abstract class CommonFragment<VB extends ViewBinding> extends Fragment {
         if (viewBinding != null) {
             return viewBinding.getRoot();
         }
-        Checks.throwUninitialized("_binding");
+        Checks.throwUninitializedPropertyAccessException("_binding");
         throw null;
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Checks.checkParameter(view, "view");
+        Checks.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
 
 

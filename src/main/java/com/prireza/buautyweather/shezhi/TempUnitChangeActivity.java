@@ -20,7 +20,7 @@ import java.util.ArrayList;
 
 import listeners.ViewClickListener;
 
-import formatting.TempFormatter;
+import util.Checks;
 
 import unitchange.UnitChangeInflater;
 import unitchange.UnitItem;
@@ -79,12 +79,12 @@ public final class TempUnitChangeActivity extends BaseBindingActivity {
         // Rows appear in the order they are added. Each index must match the one used to read its
         // unit text above.
         final ArrayList<UnitItem> datas = new ArrayList<UnitItem>();
-        datas.add(new UnitItem(TempFormatter.getString(R.string.lang_unit_change_temp), 1, linkTwo));
-        datas.add(new UnitItem(TempFormatter.getString(R.string.lang_unit_change_wind), 2, winTwo));
-        datas.add(new UnitItem(TempFormatter.getString(R.string.lang_unit_change_press), 3, presTwo));
-        datas.add(new UnitItem(TempFormatter.getString(R.string.lang_unit_change_vis), 5, visTwo));
-        datas.add(new UnitItem(TempFormatter.getString(R.string.lang_unit_change_time), 6, timeTwo));
-        datas.add(new UnitItem(TempFormatter.getString(R.string.lang_unit_change_date), 7, dateTwo));
+        datas.add(new UnitItem(Checks.getString(R.string.lang_unit_change_temp), 1, linkTwo));
+        datas.add(new UnitItem(Checks.getString(R.string.lang_unit_change_wind), 2, winTwo));
+        datas.add(new UnitItem(Checks.getString(R.string.lang_unit_change_press), 3, presTwo));
+        datas.add(new UnitItem(Checks.getString(R.string.lang_unit_change_vis), 5, visTwo));
+        datas.add(new UnitItem(Checks.getString(R.string.lang_unit_change_time), 6, timeTwo));
+        datas.add(new UnitItem(Checks.getString(R.string.lang_unit_change_date), 7, dateTwo));
         adapter.setItems(datas);
     }
 }

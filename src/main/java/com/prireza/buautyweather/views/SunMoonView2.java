@@ -41,7 +41,7 @@ public final class SunMoonView2 extends View {
 
     @Override
     public final void onDraw(final Canvas canvas) {
-        Checks.checkParameterIsNotNull(canvas, "canvas");
+        Checks.checkNotNullParameter(canvas, "canvas");
         super.onDraw(canvas);
 
         final float width = (float)this.getWidth();
@@ -80,7 +80,7 @@ public final class SunMoonView2 extends View {
 
     public SunMoonView2(Context context, AttributeSet set) {
         super(context, set, 0);
-        Checks.checkParameterIsNotNull(context, "context");
+        Checks.checkNotNullParameter(context, "context");
         final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
         Bitmap bitmap;

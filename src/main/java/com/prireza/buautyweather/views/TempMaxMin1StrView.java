@@ -41,7 +41,7 @@ public final class TempMaxMin1StrView extends FrameLayout {
     /** @noinspection unused*/
     public TempMaxMin1StrView(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
-        Checks.checkParameterIsNotNull(context, "context");
+        Checks.checkNotNullParameter(context, "context");
 
         binding$delegate = Checks.lazy(new BindingFactory(context, this, 0));
         // Calling getBinding here inflates the layout immediately, so the lazy holder never stays

@@ -25,7 +25,7 @@ public final class TempMaxMinStrView extends FrameLayout {
 
     public TempMaxMinStrView(Context context, AttributeSet set) {
         super(context, set, 0);
-        Checks.checkParameterIsNotNull(context, "context");
+        Checks.checkNotNullParameter(context, "context");
 
         binding$delegate = Checks.lazy(new BindingFactory(context, this, 1));
         // The first getBinding call inflates the layout, and the root is attached right away.

@@ -103,7 +103,7 @@ public final class DetailHourActivity extends BaseBindingActivity {
             if (keyTimeZone == null) {
                 keyTimeZone = TimeZone.getDefault();
             }
-            String timeKey = DatePatterns.formatDate(timeMillis, keyTimeZone);
+            String timeKey = DatePatterns.formatTime(timeMillis, keyTimeZone);
             // Перед первой записью каждого нового дня вставляется строка-заголовок
             if (!Checks.areEqual(lastTime, timeKey)) {
                 lastTime = timeKey;

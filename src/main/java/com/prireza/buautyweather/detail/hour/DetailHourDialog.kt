@@ -10,7 +10,6 @@ import com.prireza.buautyweather.main.SelfApplication
 import util.Checks
 import formatting.formatSpeed
 import formatting.formatTemp
-import formatting.getResString
 import app.hour.tasks.DetailHourData
 import app.hour.tasks.DialogDetailHourInflater
 import com.prireza.buautyweather.databinding.DialogDetailHour1Binding
@@ -175,7 +174,7 @@ class DetailHourDialog : CommonDialogFragment<DialogDetailHour1Binding>(DialogDe
 
         //体感
         val feelLike =formatTemp(cur.temp2.k1)
-        val feelText = "${getResString(R.string.lang_real_feel_temp)}: $feelLike" + "(${cur.temp2.desc})"
+        val feelText = "${Checks.getString(R.string.lang_real_feel_temp)}: $feelLike" + "(${cur.temp2.desc})"
         binding.feelsView?.text = feelText
     }
 }

@@ -119,7 +119,7 @@ public final class FirstShowCurFragment extends CommonFragment<FragmentFirstShow
      */
     private static final void firstInputView$lambda$2(FirstShowCurFragment this$0, CurDataBean bean) {
         Checks.checkNotNullParameter(this$0, "this$0");
-        int iconRes = Checks.weatherIconRes(bean.getIconInt(), bean.isDay());
+        int iconRes = Checks.weatherBackgroundRes(bean.getIconInt(), bean.isDay());
         RequestBuilder requestBuilder = Glide.with(this$0).load(iconRes);
         BlurTransformation blur = new BlurTransformation(10, 2);
         requestBuilder.apply(RequestOptions.bitmapTransform(blur))
@@ -128,7 +128,7 @@ public final class FirstShowCurFragment extends CommonFragment<FragmentFirstShow
 
     private static final void testBg$lambda$1(FirstShowCurFragment this$0, Pair point) {
         Checks.checkNotNullParameter(this$0, "this$0");
-        int iconRes = Checks.weatherIconRes(((Number) point.getFirst()).intValue(), (Boolean) point.getSecond());
+        int iconRes = Checks.weatherBackgroundRes(((Number) point.getFirst()).intValue(), (Boolean) point.getSecond());
         RequestBuilder requestBuilder = Glide.with(this$0).load(iconRes);
         BlurTransformation blur = new BlurTransformation(8, 1);
         requestBuilder.apply(RequestOptions.bitmapTransform(blur))

@@ -113,7 +113,7 @@ public final class FragmentRootMainTop5 extends CommonFragment<DayListBinding> {
     }
 
     private static final void handleFirstViewClick(final FragmentRootMainTop5 this$0, final View view) {
-        Checks.checkParameterIsNotNull(this$0, "this$0");
+        Checks.checkNotNullParameter(this$0, "this$0");
         this$0.intoDetailActivity();
     }
 
@@ -130,7 +130,7 @@ public final class FragmentRootMainTop5 extends CommonFragment<DayListBinding> {
     }
 
     private static final void handleDayData(final FragmentRootMainTop5 this$0, final YuceDayDataBean it) {
-        Checks.checkParameterIsNotNull(this$0, "this$0");
+        Checks.checkNotNullParameter(this$0, "this$0");
         // The formatter, curTimeZone and the adapter's formats must all get the model's zone
         // before the items are set. Otherwise dates are rendered in the wrong zone.
         this$0.sDayFormat.setTimeZone(this$0.getMainModel().getTimeZone());
