@@ -28,15 +28,15 @@ public final class AddcityItemAdapterBinder extends FunctionReferenceImpl implem
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        LayoutInflater layoutInflater = (LayoutInflater) obj;
-        ViewGroup viewGroup = (ViewGroup) obj2;
-        boolean z = (Boolean) obj3;
+    public final Object invoke(Object inflaterArg, Object parentArg, Object attachArg) {
+        LayoutInflater layoutInflater = (LayoutInflater) inflaterArg;
+        ViewGroup viewGroup = (ViewGroup) parentArg;
+        boolean attachToParent = (Boolean) attachArg;
         Checks.checkNotNullParameter(layoutInflater, "p0");
         // Inflated with attachToRoot false, so the view joins the parent only when the third
         // argument is true.
         View view = layoutInflater.inflate(R.layout.addcity_item, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(view);
         }
         // The id of the first child view that is not found goes into the error message

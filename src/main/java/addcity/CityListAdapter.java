@@ -77,13 +77,9 @@ public final class CityListAdapter extends AdapterBase {
                 UnitItem recordItem = (UnitItem) obj;
                 Checks.checkNotNullParameter(recordItemBinding2, "viewBinding");
                 TextView textView2 = recordItemBinding2.tvTitle;
-                String str2 = recordItem.title;
-
-
-                textView2.setText(str2);
+                textView2.setText(recordItem.title);
                 TextView subtitleView = recordItemBinding2.tvSubtitle;
-                String str3 = recordItem.subtitle;
-                subtitleView.setText(str3);
+                subtitleView.setText(recordItem.subtitle);
 
 
                 ClickHandler clickHandler = new ClickHandler(this, recordItem, 5);

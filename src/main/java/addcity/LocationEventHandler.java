@@ -44,18 +44,16 @@ public final Unit handleEvent(DispatchedRefreshTask dispatchedRefreshTask) {
             // event just returns.
             if(dispatchedRefreshTask.getCode() == 4) {
                 LocationBean locationBean;
-                Object obj = dispatchedRefreshTask.getPayload();
-                if (obj instanceof LocationBean) {
-                    locationBean = (LocationBean) obj;
+                Object payload = dispatchedRefreshTask.getPayload();
+                if (payload instanceof LocationBean) {
+                    locationBean = (LocationBean) payload;
                 } else {
                     locationBean = null;
                 }
                 if (locationBean != null) {
-                    LocationBean w = locationBean;
-                    LocationActivity locationActivity = activity;
                     // The chosen city is saved as the selected location before the stored list is
                     // touched.
-                    AppPreferences.putObject(w, "SP_KEY_RECORD_SELECT_LOCATION1");
+                    AppPreferences.putObject(locationBean, "SP_KEY_RECORD_SELECT_LOCATION1");
 
                     String sp = AppPreferences.getString("SP_KEY_RECORD_CITY_LIST");
 
@@ -68,7 +66,7 @@ public final Unit handleEvent(DispatchedRefreshTask dispatchedRefreshTask) {
                     boolean stored = false;
                     for (LocationBean locationBean2 : arr) {
 
-                        if (Checks.areEqual(String.valueOf(locationBean2.getMK()), String.valueOf(w.getMK()))) {
+                        if (Checks.areEqual(String.valueOf(locationBean2.getMK()), String.valueOf(locationBean.getMK()))) {
                             stored = true;
                             break;
                         }
@@ -76,22 +74,19 @@ public final Unit handleEvent(DispatchedRefreshTask dispatchedRefreshTask) {
 
                     if (stored) {
                         ArrayList select_location = new ArrayList();
-                        select_location.add(w);
-
-                        int i = arr.length;
+                        select_location.add(locationBean);
 
                         // Every entry with the same MK is dropped, so duplicates collapse into the
                         // single copy at the front.
-                        for (int i2 = 0; i2 < i; i2++) {
-                            LocationBean locationBean3 = arr[i2];
-                            if (locationBean3.getMK() != w.getMK()) {
+                        for (LocationBean locationBean3 : arr) {
+                            if (locationBean3.getMK() != locationBean.getMK()) {
                                 select_location.add(locationBean3);
                             }
                         }
 
                         AppPreferences.putObject(select_location, "SP_KEY_RECORD_CITY_LIST");
                     }
-                    locationActivity.finish();
+                    activity.finish();
                     return b;
                }
             }
@@ -99,20 +94,20 @@ public final Unit handleEvent(DispatchedRefreshTask dispatchedRefreshTask) {
             break;
 
         default:
-            int i2 = dispatchedRefreshTask.getCode();
+            int code = dispatchedRefreshTask.getCode();
             // Type 1 closes the screen and type 2 deletes a city; other types are ignored.
-            if(i2 == 1){this.activity.finish();}
-            else if(i2 == 2)
+            if(code == 1){this.activity.finish();}
+            else if(code == 2)
             {
 
                 LocationBean locationBean = null;
-                Object obj = dispatchedRefreshTask.getPayload();
-                if (obj instanceof LocationBean) {
-                    locationBean = (LocationBean) obj;
+                Object payload = dispatchedRefreshTask.getPayload();
+                if (payload instanceof LocationBean) {
+                    locationBean = (LocationBean) payload;
                 }
                 if (locationBean != null) {
                     int index = -1;
-                    int i3 = 0;
+                    int position = 0;
 
                     // Find the position of the city in the shown list
                     Iterator it = this.activity.recordCityAdapter.items.iterator();
@@ -127,11 +122,11 @@ public final Unit handleEvent(DispatchedRefreshTask dispatchedRefreshTask) {
                         }
 
                         else if(((LocationBean)  it.next()).getMK() == locationBean.getMK()){
-                            index = i3;
+                            index = position;
 
                             break ;
                         }
-                        i3++;
+                        position++;
                     }
                     // A city that is not in the shown list is still removed from storage below.
                     if(index >= 0)
@@ -147,11 +142,9 @@ public final Unit handleEvent(DispatchedRefreshTask dispatchedRefreshTask) {
                     }
 
                     List arrayList = new ArrayList();
-                    int i6 = arr.length;
                     // The stored list is rebuilt without any entry of that MK, whether zero or
                     // several.
-                    for (int i7 = 0; i7 < i6; i7++) {
-                        LocationBean locationBean4 = arr[i7];
+                    for (LocationBean locationBean4 : arr) {
                         if (locationBean4.getMK() != locationBean.getMK()) {
                             arrayList.add(locationBean4);
                         }

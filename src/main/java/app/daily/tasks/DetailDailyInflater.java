@@ -29,28 +29,28 @@ public final class DetailDailyInflater extends FunctionReferenceImpl implements 
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
-        LayoutInflater p0 = (LayoutInflater) obj;
-        Checks.checkNotNullParameter(p0, "p0");
+    public final Object invoke(Object inflaterArg) {
+        LayoutInflater layoutInflater = (LayoutInflater) inflaterArg;
+        Checks.checkNotNullParameter(layoutInflater, "p0");
         // With no parent, the root's layout attributes are not applied, and the view is returned
         // detached.
-        View inflate = p0.inflate(R.layout.activity_detail_daily, null, false);
-        // i holds the id under check, so the exception names the first required child that comes
+        View view = layoutInflater.inflate(R.layout.activity_detail_daily, null, false);
+        // id holds the id under check, so the exception names the first required child that comes
         // back null.
-        int i = R.id.img_finish;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) Checks.findChildViewById(inflate, R.id.img_finish);
+        int id = R.id.img_finish;
+        AppCompatImageView appCompatImageView = (AppCompatImageView) Checks.findChildViewById(view, R.id.img_finish);
         if (appCompatImageView != null) {
-            i = R.id.recycler;
-            RecyclerView recyclerView = (RecyclerView) Checks.findChildViewById(inflate, R.id.recycler);
+            id = R.id.recycler;
+            RecyclerView recyclerView = (RecyclerView) Checks.findChildViewById(view, R.id.recycler);
             if (recyclerView != null) {
-                i = R.id.tv_title;
-                AppCompatTextView appCompatTextView = (AppCompatTextView) Checks.findChildViewById(inflate, R.id.tv_title);
+                id = R.id.tv_title;
+                AppCompatTextView appCompatTextView = (AppCompatTextView) Checks.findChildViewById(view, R.id.tv_title);
                 if (appCompatTextView != null) {
-                    return new ActivityDetailDailyBinding((ConstraintLayout) inflate, appCompatImageView, recyclerView, appCompatTextView);
+                    return new ActivityDetailDailyBinding((ConstraintLayout) view, appCompatImageView, recyclerView, appCompatTextView);
                 }
             }
         }
         // Reached only when a required child is missing; no partial binding is ever returned.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 }

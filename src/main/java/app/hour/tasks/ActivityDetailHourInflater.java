@@ -27,29 +27,29 @@ public final class ActivityDetailHourInflater extends FunctionReferenceImpl impl
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        LayoutInflater layoutInflater = (LayoutInflater) obj;
+    public final Object invoke(Object inflaterArg) {
+        LayoutInflater layoutInflater = (LayoutInflater) inflaterArg;
         Checks.checkNotNullParameter(layoutInflater, "p0");
         // There is no parent here, so the root's XML layout params are not applied until a caller
         // attaches the view.
-        View inflate = layoutInflater.inflate(R.layout.activity_detail_hour, null, false);
+        View view = layoutInflater.inflate(R.layout.activity_detail_hour, null, false);
         // missingId always holds the ID of the lookup in progress, so the exception names the
         // first view that came back null.
         int missingId = R.id.img_finish;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) Checks.findChildViewById(inflate, R.id.img_finish);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) Checks.findChildViewById(view, R.id.img_finish);
         if (appCompatImageView != null) {
             missingId = R.id.recycler;
-            RecyclerView recyclerView = (RecyclerView) Checks.findChildViewById(inflate, R.id.recycler);
+            RecyclerView recyclerView = (RecyclerView) Checks.findChildViewById(view, R.id.recycler);
             if (recyclerView != null) {
                 missingId = R.id.tv_title;
-                AppCompatTextView appCompatTextView = (AppCompatTextView) Checks.findChildViewById(inflate, R.id.tv_title);
+                AppCompatTextView appCompatTextView = (AppCompatTextView) Checks.findChildViewById(view, R.id.tv_title);
                 if (appCompatTextView != null) {
-                    return new ActivityDetailHourBinding((ConstraintLayout) inflate, appCompatImageView, recyclerView, appCompatTextView);
+                    return new ActivityDetailHourBinding((ConstraintLayout) view, appCompatImageView, recyclerView, appCompatTextView);
                 }
             }
         }
         // This is only reached when a lookup returned null.
-        String resourceName = inflate.getResources().getResourceName(missingId);
+        String resourceName = view.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 }

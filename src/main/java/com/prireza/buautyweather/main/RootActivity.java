@@ -1,6 +1,6 @@
 package com.prireza.buautyweather.main;
 
-import android.content.Context;
+import android.content.pm.PackageManager;
 import android.content.SharedPreferences;
 import android.os.Build;
 import android.os.Bundle;
@@ -125,47 +125,46 @@ public final class RootActivity extends AppCompatActivity {
         Checks.checkNotNullParameter(permissions, "permissions");
         List list = Checks.listOf(Arrays.copyOf(permissions, permissions.length));
 
-        LinkedHashSet linkedHashSet = new LinkedHashSet();
-        LinkedHashSet linkedHashSet2 = new LinkedHashSet();
+        LinkedHashSet normalPermissions = new LinkedHashSet();
+        LinkedHashSet specialPermissions = new LinkedHashSet();
 
-        int i = Build.VERSION.SDK_INT;
-        Context context = this;
-        int targetSdkVersion = context.getApplicationInfo().targetSdkVersion;
+        int sdkInt = Build.VERSION.SDK_INT;
+        int targetSdkVersion = getApplicationInfo().targetSdkVersion;
 
         // Special permissions go through their own request steps
         Iterator it = list.iterator();
         // Linked sets keep request order and drop duplicate permissions.
         while (it.hasNext()) {
-            String str = (String) it.next();
-            if (PermissionMapKt.getAllSpecialPermissions().contains(str)) {
-                linkedHashSet2.add(str);
+            String permission = (String) it.next();
+            if (PermissionMapKt.getAllSpecialPermissions().contains(permission)) {
+                specialPermissions.add(permission);
             } else {
-                linkedHashSet.add(str);
+                normalPermissions.add(permission);
             }
         }
 
         // On API 29, and on API 30 when targeting below 30, background location is granted through
         // the normal dialog, so it moves to the normal set.
-        if (linkedHashSet2.contains("android.permission.ACCESS_BACKGROUND_LOCATION")
-                && (i == 29 || (i == 30 && targetSdkVersion < 30))) {
-            linkedHashSet2.remove("android.permission.ACCESS_BACKGROUND_LOCATION");
-            linkedHashSet.add("android.permission.ACCESS_BACKGROUND_LOCATION");
+        if (specialPermissions.contains("android.permission.ACCESS_BACKGROUND_LOCATION")
+                && (sdkInt == Build.VERSION_CODES.Q || (sdkInt == Build.VERSION_CODES.R && targetSdkVersion < Build.VERSION_CODES.R))) {
+            specialPermissions.remove("android.permission.ACCESS_BACKGROUND_LOCATION");
+            normalPermissions.add("android.permission.ACCESS_BACKGROUND_LOCATION");
         }
 
-        if (linkedHashSet2.contains("android.permission.POST_NOTIFICATIONS")) {
+        if (specialPermissions.contains("android.permission.POST_NOTIFICATIONS")) {
             // Notifications are a normal runtime permission only when both device and target are
             // API 33 or higher. Otherwise they stay in the special set.
-            if (i >= 33 && targetSdkVersion >= 33) {
-                linkedHashSet2.remove("android.permission.POST_NOTIFICATIONS");
-                linkedHashSet.add("android.permission.POST_NOTIFICATIONS");
+            if (sdkInt >= Build.VERSION_CODES.TIRAMISU && targetSdkVersion >= Build.VERSION_CODES.TIRAMISU) {
+                specialPermissions.remove("android.permission.POST_NOTIFICATIONS");
+                normalPermissions.add("android.permission.POST_NOTIFICATIONS");
             }
         }
 
         PermissionBuilder builder = new PermissionBuilder(
                 this,
                 null,
-                (Set) linkedHashSet,
-                (Set) linkedHashSet2);
+                (Set) normalPermissions,
+                (Set) specialPermissions);
 
         builder.explainReasonBeforeRequest = true;
         builder.explainReasonCallback = new PermissionResultCallback(this);
@@ -188,15 +187,14 @@ public final class RootActivity extends AppCompatActivity {
         transaction.commit();
 
         LocationViewModel locationViewModel = getMainModel();
-        locationViewModel.getClass();
 
-        String c = AppPreferences.getString("SP_KEY_LAST_LOCATION_GEO_LAT");
-        String c2 = AppPreferences.getString("SP_KEY_LAST_LOCATION_GEO_LONG");
+        String savedLat = AppPreferences.getString("SP_KEY_LAST_LOCATION_GEO_LAT");
+        String savedLon = AppPreferences.getString("SP_KEY_LAST_LOCATION_GEO_LONG");
         // Restores lastGeo only when both saved strings are non-empty. A parse failure is
         // swallowed and lastGeo stays as it was.
         try {
-            if (!TextUtils.isEmpty(c) && !TextUtils.isEmpty(c2)) {
-                locationViewModel.lastGeo = new Pair(Double.parseDouble(c), Double.parseDouble(c2));
+            if (!TextUtils.isEmpty(savedLat) && !TextUtils.isEmpty(savedLon)) {
+                locationViewModel.lastGeo = new Pair(Double.parseDouble(savedLat), Double.parseDouble(savedLon));
             }
         } catch (Throwable th) {
             Checks.createFailure(th);
@@ -207,12 +205,11 @@ public final class RootActivity extends AppCompatActivity {
         getMainModel().locationLive.observe(this, new RootCallbacks(this));
 
         // Incremented on every onCreate, recreation included. The first run stores 1.
-        int i = AppPreferences.prefs.getInt("SP_KEY_LAUNCHER_NUMBER", 0) + 1;
-        getMainModel().state = i;
+        int launchCount = AppPreferences.prefs.getInt("SP_KEY_LAUNCHER_NUMBER", 0) + 1;
+        getMainModel().state = launchCount;
 
-        int i2 = i;
         SharedPreferences.Editor editor = AppPreferences.editor;
-        editor.putInt("SP_KEY_LAUNCHER_NUMBER", i2);
+        editor.putInt("SP_KEY_LAUNCHER_NUMBER", launchCount);
         editor.apply();
 
         // A recorded selected location skips the permission flow entirely.
@@ -230,11 +227,11 @@ public final class RootActivity extends AppCompatActivity {
             }
 
         } else {
-            // 0 is PERMISSION_GRANTED; both coarse and fine must be held.
-            boolean z = (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == 0) && (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0);
-            if (z) {
+            // Both coarse and fine must be held.
+            boolean locationGranted = (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_GRANTED) && (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED);
+            if (locationGranted) {
                 getMainModel().requestLocation(new MergedCallback(this, 1));
-            } else if (i == 1 || i % 6 == 1) {
+            } else if (launchCount == 1 || launchCount % 6 == 1) {
                 requestLocationPermissions(true);
             } else {
                 runCodeTask(1);

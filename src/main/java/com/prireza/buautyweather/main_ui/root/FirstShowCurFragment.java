@@ -242,12 +242,12 @@ public final class FirstShowCurFragment extends CommonFragment<FragmentFirstShow
         // While a load is in flight, neither a cached ad is shown nor a second request made.
         if (!AdState.isLoading) {
             // Reuse a cached native ad that is less than two hours old
-            boolean z = false;
+            boolean freshAdCached = false;
             // 7200000 ms is two hours; an older or missing ad triggers a new load.
             if (AdState.nativeAd != null && (new Date().getTime() - AdState.lastLoadTime < 7200000L)) {
-                z = true;
+                freshAdCached = true;
             }
-            if (z) {
+            if (freshAdCached) {
                 uiUpdateLambda.invoke(AdState.nativeAd);
             } else {
                 try {

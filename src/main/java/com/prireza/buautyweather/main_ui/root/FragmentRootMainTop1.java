@@ -66,10 +66,10 @@ public final class FragmentRootMainTop1 extends CommonFragment<TopClockBinding> 
         // 24-hour setting.
         getBinding().timeClock.setFormat12Hour(strPattern);
         getBinding().timeClock.setFormat24Hour(strPattern);
-        int i2 = DatePatterns.dateIndex;
+        int dateIndex = DatePatterns.dateIndex;
         // An index at or beyond the array length falls back to the first pattern. Index 2 gives
         // "EEEE | yyyy - MM - dd".
-        String format12Hour = i2 < this.dateStrList.length ? this.dateStrList[i2] : this.dateStrList[0];
+        String format12Hour = dateIndex < this.dateStrList.length ? this.dateStrList[dateIndex] : this.dateStrList[0];
         getBinding().dateClock.setFormat12Hour(format12Hour);
         getBinding().dateClock.setFormat24Hour(format12Hour);
     }

@@ -81,9 +81,9 @@ public final class FragmentRootMainTop5 extends CommonFragment<DayListBinding> {
     @Override
     public void firstView() {
         getBinding().dayList.setAdapter(this.mAdapter);
-        final View c = getBinding().moreView;
-        if (c != null) {
-            c.setOnClickListener(new ViewClickListener(this, 8));
+        final View moreView = getBinding().moreView;
+        if (moreView != null) {
+            moreView.setOnClickListener(new ViewClickListener(this, 8));
         }
     }
 
