@@ -95,7 +95,7 @@ public final class CityItemClickListener implements View.OnClickListener {
 
                     Checks.launch(scope1, null, updateLocationCoroutine, i);
                 } else {
-                    Toast.makeText(SelfApplication.instance, "当前正在显示的城市，不可删除", 0).show();
+                    Toast.makeText(SelfApplication.instance, "当前正在显示的城市，不可删除", Toast.LENGTH_SHORT).show();
                 }
                 break;
 

@@ -2,6 +2,7 @@ package addcity;
 
 import com.prireza.buautyweather.addcity.LocationActivity;
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -16,19 +17,16 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
     }
 
     @Override
-    public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
+    public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
         LocationActivity locationActivity = activity;
         Checks.checkNotNullParameter(locationActivity, "this$0");
 
-        // IME "done" action
-        int imeActionDone = 6;
-
-        if(i != imeActionDone)
+        if(actionId != EditorInfo.IME_ACTION_DONE)
 
 
         {
             // Otherwise only the Enter key starts a search
-            if(!(keyEvent != null && keyEvent.getKeyCode() == 66))
+            if(!(keyEvent != null && keyEvent.getKeyCode() == KeyEvent.KEYCODE_ENTER))
                 return false;
         }
 

@@ -5,5 +5,5 @@ import android.graphics.Bitmap;
 import bitmappool.BitmapStore;
 
 public interface BitmapHook {
-   void l(Bitmap bitmap, BitmapStore store);
+   void onDecodeComplete(Bitmap bitmap, BitmapStore store);
 }

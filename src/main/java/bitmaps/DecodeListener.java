@@ -5,10 +5,10 @@ import android.graphics.Bitmap;
 import bitmappool.BitmapStore;
 
 /**
- * Told when a decode has read the bounds (o) and when it has made the bitmap (l).
+ * Told when a decode has read the bounds (o) and when it has made the bitmap (onDecodeComplete).
  */
 public interface DecodeListener {
    void o();
 
-   void l(Bitmap bitmap, BitmapStore store);
+   void onDecodeComplete(Bitmap bitmap, BitmapStore store);
 }

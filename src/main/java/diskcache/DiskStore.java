@@ -6,10 +6,10 @@ import encoding.CacheKey;
 import engine.CacheWriter;
 
 /**
- * A disk cache: a reads the file stored under a key, b writes one through the writer.
+ * A disk cache: get reads the file stored under a key, put writes one through the writer.
  */
 public interface DiskStore {
-   File a(CacheKey key);
+   File get(CacheKey key);
 
-   void b(CacheKey key, CacheWriter writer);
+   void put(CacheKey key, CacheWriter writer);
 }

@@ -1,8 +1,8 @@
 package encoding;
 
 /**
- * m tells how a resource is written to the disk cache.
+ * getEncodeStrategy tells how a resource is written to the disk cache.
  */
 public interface ResourceDataEncoder {
-   int m(EncodeOptions options);
+   int getEncodeStrategy(EncodeOptions options);
 }

@@ -118,13 +118,13 @@ public final class MergedCallback extends Lambda implements Function1 {
                if (fragment.isAdded() && !fragment.isDetached()) {
                   View container = FirstShowCurFragment.access$getBinding(fragment).adContainer;
                   if (container != null) {
-                     container.setVisibility(0);
+                     container.setVisibility(View.VISIBLE);
                   }
                   FirstShowCurFragment.access$getBinding(fragment).adContainer.bindNativeAd(ad);
                } else {
                   View container = FirstShowCurFragment.access$getBinding(fragment).adContainer;
                   if (container != null) {
-                     container.setVisibility(8);
+                     container.setVisibility(View.GONE);
                   }
                }
                outcome = unit;
@@ -141,7 +141,7 @@ public final class MergedCallback extends Lambda implements Function1 {
                return unit;
             }
          }
-         adView.setVisibility(8);
+         adView.setVisibility(View.GONE);
          return unit;
       }
       case 3: {
@@ -165,7 +165,7 @@ public final class MergedCallback extends Lambda implements Function1 {
                String text = Checks.pickName(des1 == null ? "" : des1, detail.getDesSum());
                View container = top.getBinding().alertContainer;
                if (container != null) {
-                  container.setVisibility(0);
+                  container.setVisibility(View.VISIBLE);
                }
                View clickTarget = top.getBinding().alertContainer;
                if (clickTarget != null) {
@@ -192,7 +192,7 @@ public final class MergedCallback extends Lambda implements Function1 {
                return unit;
             }
          }
-         alertView.setVisibility(8);
+         alertView.setVisibility(View.GONE);
          return unit;
       }
       case 4: {
@@ -301,7 +301,7 @@ public final class MergedCallback extends Lambda implements Function1 {
                   String dateText;
                   TextView timeView;
                   if (shown == 0) {
-                     FragmentRootMainSunMoon.access$getBinding(moon).riseBlock.setVisibility(0);
+                     FragmentRootMainSunMoon.access$getBinding(moon).riseBlock.setVisibility(View.VISIBLE);
                      FragmentRootMainSunMoon.access$getBinding(moon).riseIcon.setImageResource(specIcon);
                      FragmentRootMainSunMoon.access$getBinding(moon).riseLabel.setText(phaseData.getPhase());
                      format.setTimeZone(moon.getWeatherViewModel().getTimeZone());
@@ -312,7 +312,7 @@ public final class MergedCallback extends Lambda implements Function1 {
                      timeView = FragmentRootMainSunMoon.access$getBinding(moon).riseTime;
                      timeView.setText(dateText);
                   } else if (shown == 1) {
-                     FragmentRootMainSunMoon.access$getBinding(moon).setBlock.setVisibility(0);
+                     FragmentRootMainSunMoon.access$getBinding(moon).setBlock.setVisibility(View.VISIBLE);
                      FragmentRootMainSunMoon.access$getBinding(moon).setIcon.setImageResource(specIcon);
                      FragmentRootMainSunMoon.access$getBinding(moon).setLabel.setText(phaseData.getPhase());
                      format.setTimeZone(moon.getWeatherViewModel().getTimeZone());

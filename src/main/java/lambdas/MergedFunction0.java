@@ -45,7 +45,7 @@ public final class MergedFunction0 extends Lambda implements Function0 {
     }
 
     // Activity-scoped view model shared by the main screen fragments.
-    public final WeatherViewModel a() {
+    public final WeatherViewModel getActivityWeatherViewModel() {
         // Selectors 4 to 6 and the default differ only in the fragment type cast. requireActivity
         // throws IllegalStateException if the fragment is not attached, so call this only while it
         // is.
@@ -112,16 +112,16 @@ public final class MergedFunction0 extends Lambda implements Function0 {
                 return arrayList;
             }
             case 4: {
-                return a();
+                return getActivityWeatherViewModel();
             }
             case 5: {
-                return a();
+                return getActivityWeatherViewModel();
             }
             case 6: {
-                return a();
+                return getActivityWeatherViewModel();
             }
         }
         // Selectors 7 and above land here and expect a FragmentRootMainTop1 owner.
-        return a();
+        return getActivityWeatherViewModel();
     }
 }

@@ -45,7 +45,7 @@ public final class MergedFunction1 extends Lambda implements Function1 {
      * Every selector from 1 to 9 and the default turns off fit-window on the given config; nothing
      * else changes except for selector 8.
      */
-    public final void a(BarConfig $this$statusBar) {
+    public final void configureStatusBar(BarConfig $this$statusBar) {
         switch (this.selector) {
             case 1: {
                 Checks.checkNotNullParameter($this$statusBar, "$this$statusBar");
@@ -111,39 +111,39 @@ public final class MergedFunction1 extends Lambda implements Function1 {
                 return new SavedStateHandlesVM();
             }
             case 1: {
-                a((BarConfig) p0);
+                configureStatusBar((BarConfig) p0);
                 return unit;
             }
             case 2: {
-                a((BarConfig) p0);
+                configureStatusBar((BarConfig) p0);
                 return unit;
             }
             case 3: {
-                a((BarConfig) p0);
+                configureStatusBar((BarConfig) p0);
                 return unit;
             }
             case 4: {
-                a((BarConfig) p0);
+                configureStatusBar((BarConfig) p0);
                 return unit;
             }
             case 5: {
-                a((BarConfig) p0);
+                configureStatusBar((BarConfig) p0);
                 return unit;
             }
             case 6: {
-                a((BarConfig) p0);
+                configureStatusBar((BarConfig) p0);
                 return unit;
             }
             case 7: {
-                a((BarConfig) p0);
+                configureStatusBar((BarConfig) p0);
                 return unit;
             }
             case 8: {
-                a((BarConfig) p0);
+                configureStatusBar((BarConfig) p0);
                 return unit;
             }
             case 9: {
-                a((BarConfig) p0);
+                configureStatusBar((BarConfig) p0);
                 return unit;
             }
             case 10: {

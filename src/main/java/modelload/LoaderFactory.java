@@ -4,5 +4,5 @@ package modelload;
  * Builds a model loader from the loaders the factory already knows.
  */
 public interface LoaderFactory {
-   DataLoader h(MultiLoaderFactory factory);
+   DataLoader build(MultiLoaderFactory factory);
 }

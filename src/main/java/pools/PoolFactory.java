@@ -4,5 +4,5 @@ package pools;
  * Makes a new entry for a pool.
  */
 public interface PoolFactory {
-    Object i();
+    Object create();
 }

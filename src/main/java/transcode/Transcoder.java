@@ -7,5 +7,5 @@ import engine.ResourceHolder;
  * Turns one resource into another.
  */
 public interface Transcoder {
-    ResourceHolder n(ResourceHolder resource, EncodeOptions options);
+    ResourceHolder transcode(ResourceHolder resource, EncodeOptions options);
 }

@@ -82,12 +82,12 @@ public final class MergedComponents implements ViewModelProvider.Factory, DiskSt
    }
 
    @Override
-   public File a(CacheKey key) {
+   public File get(CacheKey key) {
       return null;
    }
 
    @Override
-   public void b(CacheKey key, CacheWriter writer) {
+   public void put(CacheKey key, CacheWriter writer) {
    }
 
    @Override
@@ -135,7 +135,7 @@ public final class MergedComponents implements ViewModelProvider.Factory, DiskSt
    }
 
    @Override
-   public DataLoader h(MultiLoaderFactory factory) {
+   public DataLoader build(MultiLoaderFactory factory) {
       switch (this.mode) {
       case 10:
          return new WrappingLoader(new ModelConverter(this, 29), 0);
@@ -157,7 +157,7 @@ public final class MergedComponents implements ViewModelProvider.Factory, DiskSt
    }
 
    @Override
-   public Object i() {
+   public Object create() {
       return new EngineEntry();
    }
 
@@ -172,7 +172,7 @@ public final class MergedComponents implements ViewModelProvider.Factory, DiskSt
    }
 
    @Override
-   public boolean k(Object data, File file, EncodeOptions options) {
+   public boolean encode(Object data, File file, EncodeOptions options) {
       boolean written = true;
       switch (this.mode) {
       case 12: {
@@ -204,16 +204,16 @@ public final class MergedComponents implements ViewModelProvider.Factory, DiskSt
    }
 
    @Override
-   public void l(Bitmap bitmap, BitmapStore store) {
+   public void onDecodeComplete(Bitmap bitmap, BitmapStore store) {
    }
 
    @Override
-   public int m(EncodeOptions options) {
+   public int getEncodeStrategy(EncodeOptions options) {
       return 1;
    }
 
    @Override
-   public ResourceHolder n(ResourceHolder resource, EncodeOptions options) {
+   public ResourceHolder transcode(ResourceHolder resource, EncodeOptions options) {
       ByteBuffer buffer = ((GifFrameDecoder) ((GifResourceDrawable) resource.get()).state.frameLoader.decoder).rawData.asReadOnlyBuffer();
       ArraySlice slice;
       if (!buffer.isReadOnly() && buffer.hasArray()) {

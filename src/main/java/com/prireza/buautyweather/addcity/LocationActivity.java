@@ -182,13 +182,13 @@ public final class LocationActivity extends AppCompatActivity {
                 Checks.throwUninitializedPropertyAccessException("view_citylist");
                 throw null;
             }
-            recyclerView3.setVisibility(0);
+            recyclerView3.setVisibility(View.VISIBLE);
             RecyclerView recyclerView4 = recordCityListView;
             if (recyclerView4 == null) {
                 Checks.throwUninitializedPropertyAccessException("view_citylist1");
                 throw null;
             }
-            recyclerView4.setVisibility(8);
+            recyclerView4.setVisibility(View.GONE);
             return;
         }
         RecyclerView recyclerView5 = cityListView;
@@ -196,12 +196,12 @@ public final class LocationActivity extends AppCompatActivity {
             Checks.throwUninitializedPropertyAccessException("view_citylist");
             throw null;
         }
-        recyclerView5.setVisibility(8);
+        recyclerView5.setVisibility(View.GONE);
         RecyclerView recyclerView6 = recordCityListView;
         if (recyclerView6 == null) {
             Checks.throwUninitializedPropertyAccessException("view_citylist1");
             throw null;
         }
-        recyclerView6.setVisibility(0);
+        recyclerView6.setVisibility(View.VISIBLE);
     }
 }

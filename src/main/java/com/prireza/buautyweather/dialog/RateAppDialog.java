@@ -220,7 +220,7 @@ public final class RateAppDialog extends CommonDialogFragment<DialogRateAppBindi
         // Any failure, such as no app handling the market scheme, is caught instead of crashing.
         try {
             Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=com.prireza.buautyweather"));
-            intent.addFlags(1208483840);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_DOCUMENT | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
             Context context = this.getContext();
             if (context != null) {
                 context.startActivity(intent);
