@@ -106,7 +106,7 @@ public final class MergedCallback extends Lambda implements Function1 {
          View adView;
          // A null ad hides the container (8 is View.GONE, 0 is View.VISIBLE).
          if (ad == null) {
-            adView = FirstShowCurFragment.access$getBinding(fragment).adContainer;
+            adView = fragment.getBinding().adContainer;
             if (adView == null) {
                return unit;
             }
@@ -116,13 +116,13 @@ public final class MergedCallback extends Lambda implements Function1 {
                // The ad is shown only while the fragment is attached; otherwise its container is
                // hidden.
                if (fragment.isAdded() && !fragment.isDetached()) {
-                  View container = FirstShowCurFragment.access$getBinding(fragment).adContainer;
+                  View container = fragment.getBinding().adContainer;
                   if (container != null) {
                      container.setVisibility(View.VISIBLE);
                   }
-                  FirstShowCurFragment.access$getBinding(fragment).adContainer.bindNativeAd(ad);
+                  fragment.getBinding().adContainer.bindNativeAd(ad);
                } else {
-                  View container = FirstShowCurFragment.access$getBinding(fragment).adContainer;
+                  View container = fragment.getBinding().adContainer;
                   if (container != null) {
                      container.setVisibility(View.GONE);
                   }
@@ -136,7 +136,7 @@ public final class MergedCallback extends Lambda implements Function1 {
             if (Checks.exceptionOrNull(outcome) == null) {
                return unit;
             }
-            adView = FirstShowCurFragment.access$getBinding(fragment).adContainer;
+            adView = fragment.getBinding().adContainer;
             if (adView == null) {
                return unit;
             }
@@ -219,7 +219,7 @@ public final class MergedCallback extends Lambda implements Function1 {
             }
          }
          FragmentRootMainAire aire = (FragmentRootMainAire) target;
-         AirQuaFragmentBinding binding = FragmentRootMainAire.access$getBinding(aire);
+         AirQuaFragmentBinding binding = aire.getBinding();
          if (binding != null) {
             AireJinduPro2View gauge = binding.gauge;
             if (gauge != null) {
@@ -234,14 +234,14 @@ public final class MergedCallback extends Lambda implements Function1 {
          }
          // The label uses the clamped value truncated to int, so 87.6 is looked up as 87.
          String levelText = aire.getAireQueStr((int) level);
-         AirQuaFragmentBinding labelBinding = FragmentRootMainAire.access$getBinding(aire);
+         AirQuaFragmentBinding labelBinding = aire.getBinding();
          if (labelBinding != null) {
             AireJinduPro2View gauge = labelBinding.gauge;
             if (gauge != null) {
                gauge.label = levelText;
             }
          }
-         AirQuaFragmentBinding textBinding = FragmentRootMainAire.access$getBinding(aire);
+         AirQuaFragmentBinding textBinding = aire.getBinding();
          if (textBinding != null) {
             descView = textBinding.descText;
             held = descView;
@@ -278,9 +278,9 @@ public final class MergedCallback extends Lambda implements Function1 {
          // Built once per call; the time zone is set again before each use from the view model.
          SimpleDateFormat format = new SimpleDateFormat("MM-dd");
          SunMoonData today = (SunMoonData) moonList.get(0);
-         int statusIcon = FragmentRootMainSunMoon.access$getMoonStatus(moon, today.getPhase());
-         FragmentRootMainSunMoon.access$getBinding(moon).sunIcon.setImageResource(statusIcon);
-         FragmentRootMainSunMoon.access$getBinding(moon).phaseText.setText(today.getPhase());
+         int statusIcon = moon.getMoonStatus(today.getPhase());
+         moon.getBinding().sunIcon.setImageResource(statusIcon);
+         moon.getBinding().phaseText.setText(today.getPhase());
          int index = 0;
          int shown = 0;
          // Shows up to two upcoming special moon phases after today.
@@ -301,24 +301,24 @@ public final class MergedCallback extends Lambda implements Function1 {
                   String dateText;
                   TextView timeView;
                   if (shown == 0) {
-                     FragmentRootMainSunMoon.access$getBinding(moon).riseBlock.setVisibility(View.VISIBLE);
-                     FragmentRootMainSunMoon.access$getBinding(moon).riseIcon.setImageResource(specIcon);
-                     FragmentRootMainSunMoon.access$getBinding(moon).riseLabel.setText(phaseData.getPhase());
+                     moon.getBinding().riseBlock.setVisibility(View.VISIBLE);
+                     moon.getBinding().riseIcon.setImageResource(specIcon);
+                     moon.getBinding().riseLabel.setText(phaseData.getPhase());
                      format.setTimeZone(moon.getWeatherViewModel().getTimeZone());
                      // Uses the rise time, or the set time when rise is 0, converting seconds to
                      // milliseconds: 86400 becomes 86400000.
                      dateText = format.format(Long.valueOf((phaseData.getEpochRise() != 0L ? phaseData.getEpochRise()
                            : phaseData.getEpochSet()) * 1000L));
-                     timeView = FragmentRootMainSunMoon.access$getBinding(moon).riseTime;
+                     timeView = moon.getBinding().riseTime;
                      timeView.setText(dateText);
                   } else if (shown == 1) {
-                     FragmentRootMainSunMoon.access$getBinding(moon).setBlock.setVisibility(View.VISIBLE);
-                     FragmentRootMainSunMoon.access$getBinding(moon).setIcon.setImageResource(specIcon);
-                     FragmentRootMainSunMoon.access$getBinding(moon).setLabel.setText(phaseData.getPhase());
+                     moon.getBinding().setBlock.setVisibility(View.VISIBLE);
+                     moon.getBinding().setIcon.setImageResource(specIcon);
+                     moon.getBinding().setLabel.setText(phaseData.getPhase());
                      format.setTimeZone(moon.getWeatherViewModel().getTimeZone());
                      dateText = format.format(Long.valueOf((phaseData.getEpochRise() != 0L ? phaseData.getEpochRise()
                            : phaseData.getEpochSet()) * 1000L));
-                     timeView = FragmentRootMainSunMoon.access$getBinding(moon).setTime;
+                     timeView = moon.getBinding().setTime;
                      timeView.setText(dateText);
                   }
                   shown++;

@@ -19,7 +19,7 @@ public final class ScrollListener implements NestedScrollView.OnScrollChangeList
 
     @Override
     public final void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
-        FirstShowCurFragment.access$getBinding(fragment).topBar
+        fragment.getBinding().topBar
                 .setBackgroundColor(Color.argb(Math.min(scrollY, 160), 0, 0, 0));
     }
 }

@@ -15,6 +15,6 @@ public final class DailyPageChangeCallback extends ViewPager2.OnPageChangeCallba
 
     @Override
     public final void onPageSelected(int position) {
-        DetailDailyDialog.access$getBinding((DetailDailyDialog) owner).viewPager.requestLayout();
+        ((DetailDailyDialog) owner).getBinding().viewPager.requestLayout();
     }
 }

@@ -43,13 +43,6 @@ public final class DetailDailyDialog extends CommonDialogFragment<DetailDailyDia
         super(DetailDailyDialogInflater.INSTANCE);
     }
 
-    /**
-     * Static accessor so other classes can reach this dialog's binding.
-     */
-    public static final DetailDailyDialogBinding access$getBinding(DetailDailyDialog dialog) {
-        return dialog.getBinding();
-    }
-
     public static final void setTabTitle(final List<String> titles, final TabLayout.Tab tab, final int index) {
         configureTab(titles, tab, index);
     }

@@ -76,9 +76,6 @@ public final class FirstShowCurFragment extends CommonFragment<FragmentFirstShow
     /**
      * Static bridges to the private handlers below.
      */
-    public static final FragmentFirstShowCurBinding access$getBinding(FirstShowCurFragment fragment) {
-        return fragment.getBinding();
-    }
 
     public static void onLocationLoaded(FirstShowCurFragment fragment, LocationBean bean) {
         firstInputView$lambda$4(fragment, bean);

@@ -39,10 +39,6 @@ public final class FragmentRootMainAire extends CommonFragment<AirQuaFragmentBin
         this.adapterLazy = Checks.lazy(AdapterFactories.AIRE_ADAPTER);
     }
 
-    public static final AirQuaFragmentBinding access$getBinding(FragmentRootMainAire fragmentRootMainAire) {
-        return fragmentRootMainAire.getBinding();
-    }
-
     /** Hands an observed value to the callback (NativeAdLoadedHandler kind 2). */
     public static void onNativeAdChanged(Function1 callback, Object value) {
         callback.invoke(value);

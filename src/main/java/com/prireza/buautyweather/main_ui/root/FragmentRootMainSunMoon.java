@@ -47,14 +47,6 @@ public final class FragmentRootMainSunMoon extends CommonFragment<SunMoonBinding
         this.originDayDataList = new ArrayList<>();
     }
 
-    public static final SunMoonBinding access$getBinding(FragmentRootMainSunMoon fragmentRootMainSunMoon) {
-        return fragmentRootMainSunMoon.getBinding();
-    }
-
-    public static final int access$getMoonStatus(FragmentRootMainSunMoon fragmentRootMainSunMoon, String str) {
-        return fragmentRootMainSunMoon.getMoonStatus(str);
-    }
-
     /**
      * Maps a phase number to a drawable using phase mod 8. Values 1 to 7 run from waxing crescent
      * to waning crescent, and 0 is new. Java keeps the sign of the remainder, so -1 falls to the
@@ -84,7 +76,7 @@ public final class FragmentRootMainSunMoon extends CommonFragment<SunMoonBinding
     /**
      * Phase names are matched case-insensitively. A null or unknown name shows the new moon.
      */
-    private final int getMoonStatus(String str) {
+    public final int getMoonStatus(String str) {
         if (!"New".equalsIgnoreCase(str)) {
             if ("WaxingCrescent".equalsIgnoreCase(str)) {
                 return R.drawable.mon_wax_cre;

@@ -33,10 +33,6 @@ public final class FragmentRootMainTop1 extends CommonFragment<TopClockBinding> 
         this.dateStrList = new String[]{"EEEE | dd - MM - yyyy", "EEEE | MM - dd - yyyy", "EEEE | yyyy - MM - dd"};
     }
 
-    public static final TopClockBinding access$getBinding(FragmentRootMainTop1 fragmentRootMainTop1) {
-        return fragmentRootMainTop1.getBinding();
-    }
-
     private final WeatherViewModel getMainModel() {
         return (WeatherViewModel) this.mainModelLazy.getValue();
     }
