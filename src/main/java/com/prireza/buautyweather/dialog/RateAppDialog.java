@@ -46,11 +46,11 @@ public final class RateAppDialog extends CommonDialogFragment<DialogRateAppBindi
     }
 
     public static void onCloseClicked(RateAppDialog dialog, View view) {
-        firstInputView$lambda$6$lambda$4(dialog, view);
+        close(dialog, view);
     }
 
     public static void onRateClicked(RateAppDialog dialog, View view) {
-        firstInputView$lambda$6$lambda$5(dialog, view);
+        rate(dialog, view);
     }
 
     @Override
@@ -116,15 +116,15 @@ public final class RateAppDialog extends CommonDialogFragment<DialogRateAppBindi
                 RateAppDialog dialog = this;
                 // A copy is captured because index keeps changing in the loop.
                 int starIndex = index;
-                ivw.setOnClickListener(view -> firstView$lambda$2$lambda$1(dialog, starIndex, view));
+                ivw.setOnClickListener(view -> chooseStar(dialog, starIndex, view));
             }
             index = nextIndex;
         }
     }
 
-    private static final void firstView$lambda$2$lambda$1(RateAppDialog this$0, int index, View it) {
-        this$0.chooseId = index;
-        this$0.showSelectStar(index);
+    private static final void chooseStar(RateAppDialog dialog, int index, View it) {
+        dialog.chooseId = index;
+        dialog.showSelectStar(index);
     }
 
     private final void showSelectStar(int index) {
@@ -194,21 +194,21 @@ public final class RateAppDialog extends CommonDialogFragment<DialogRateAppBindi
         }
     }
 
-    private static final void firstInputView$lambda$6$lambda$4(RateAppDialog this$0, View it) {
-        this$0.dismissAllowingStateLoss();
+    private static final void close(RateAppDialog dialog, View it) {
+        dialog.dismissAllowingStateLoss();
     }
 
-    private static final void firstInputView$lambda$6$lambda$5(RateAppDialog this$0, View it) {
+    private static final void rate(RateAppDialog dialog, View it) {
         SharedPreferences.Editor editor = AppPreferences.editor;
         // Recorded on any press of the rate button, even with fewer than five stars or none
         // chosen.
         editor.putBoolean("SP_KEY_RECORD_RATE_BOL", true);
         editor.apply();
         // Without the fifth star the press only closes the dialog.
-        if (this$0.chooseId < 4) {
-            this$0.dismissAllowingStateLoss();
+        if (dialog.chooseId < 4) {
+            dialog.dismissAllowingStateLoss();
         } else {
-            this$0.gotoRate();
+            dialog.gotoRate();
         }
     }
 

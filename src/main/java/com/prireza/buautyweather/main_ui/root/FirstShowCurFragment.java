@@ -78,27 +78,27 @@ public final class FirstShowCurFragment extends CommonFragment<FragmentFirstShow
      */
 
     public static void onLocationLoaded(FirstShowCurFragment fragment, LocationBean bean) {
-        firstInputView$lambda$4(fragment, bean);
+        showLocationLabel(fragment, bean);
     }
 
     public static void onLocationClick(FirstShowCurFragment fragment, View view) {
-        firstInputView$lambda$6(fragment, view);
+        openCities(fragment, view);
     }
 
     public static void onRefresh(FirstShowCurFragment fragment) {
-        firstInputView$lambda$8(fragment);
+        refresh(fragment);
     }
 
     public static void onSettingsClick(FirstShowCurFragment fragment, View view) {
-        firstInputView$lambda$5(fragment, view);
+        openSettings(fragment, view);
     }
 
     public static void onTaskClick(FirstShowCurFragment fragment, View view) {
-        firstInputView$lambda$7(fragment, view);
+        prefetchWeather(fragment, view);
     }
 
     public static void onCurrentDataLoaded(FirstShowCurFragment fragment, CurDataBean bean) {
-        firstInputView$lambda$2(fragment, bean);
+        showBackground(fragment, bean);
     }
 
     public final WeatherViewModel getMainModel() {
@@ -114,22 +114,22 @@ public final class FirstShowCurFragment extends CommonFragment<FragmentFirstShow
     /**
      * The background follows the current icon code and day flag, blurred before it is set.
      */
-    private static final void firstInputView$lambda$2(FirstShowCurFragment this$0, CurDataBean bean) {
-        Checks.checkNotNullParameter(this$0, "this$0");
+    private static final void showBackground(FirstShowCurFragment fragment, CurDataBean bean) {
+        Checks.checkNotNullParameter(fragment, "this$0");
         int iconRes = Checks.weatherBackgroundRes(bean.getIconInt(), bean.isDay());
-        RequestBuilder requestBuilder = Glide.with(this$0).load(iconRes);
+        RequestBuilder requestBuilder = Glide.with(fragment).load(iconRes);
         BlurTransformation blur = new BlurTransformation(10, 2);
         requestBuilder.apply(RequestOptions.bitmapTransform(blur))
-                .into(this$0.getBinding().imgBackground);
+                .into(fragment.getBinding().imgBackground);
     }
 
-    private static final void testBg$lambda$1(FirstShowCurFragment this$0, Pair point) {
-        Checks.checkNotNullParameter(this$0, "this$0");
+    private static final void testBackground(FirstShowCurFragment fragment, Pair point) {
+        Checks.checkNotNullParameter(fragment, "this$0");
         int iconRes = Checks.weatherBackgroundRes(((Number) point.getFirst()).intValue(), (Boolean) point.getSecond());
-        RequestBuilder requestBuilder = Glide.with(this$0).load(iconRes);
+        RequestBuilder requestBuilder = Glide.with(fragment).load(iconRes);
         BlurTransformation blur = new BlurTransformation(8, 1);
         requestBuilder.apply(RequestOptions.bitmapTransform(blur))
-                .into(this$0.getBinding().imgBackground);
+                .into(fragment.getBinding().imgBackground);
     }
 
     /**
@@ -137,9 +137,9 @@ public final class FirstShowCurFragment extends CommonFragment<FragmentFirstShow
      * non-empty, otherwise from the bean's own names. Each shows its name1, or name2 when name1 is
      * missing or empty.
      */
-    private static final void firstInputView$lambda$4(FirstShowCurFragment this$0, LocationBean bean) {
-        Checks.checkNotNullParameter(this$0, "this$0");
-        TextView textView = this$0.getBinding().tvLocation;
+    private static final void showLocationLabel(FirstShowCurFragment fragment, LocationBean bean) {
+        Checks.checkNotNullParameter(fragment, "this$0");
+        TextView textView = fragment.getBinding().tvLocation;
         if (textView != null) {
             int size = bean.getSuar().size();
             String areaName;
@@ -172,24 +172,24 @@ public final class FirstShowCurFragment extends CommonFragment<FragmentFirstShow
         }
     }
 
-    private static final void firstInputView$lambda$5(FirstShowCurFragment this$0, View view) {
-        Checks.checkNotNullParameter(this$0, "this$0");
-        this$0.startActivity(new Intent(this$0.getContext(), ShezhiActivity.class));
+    private static final void openSettings(FirstShowCurFragment fragment, View view) {
+        Checks.checkNotNullParameter(fragment, "this$0");
+        fragment.startActivity(new Intent(fragment.getContext(), ShezhiActivity.class));
     }
 
-    private static final void firstInputView$lambda$6(FirstShowCurFragment this$0, View view) {
-        Checks.checkNotNullParameter(this$0, "this$0");
-        this$0.startActivity(new Intent(this$0.getContext(), LocationActivity.class));
+    private static final void openCities(FirstShowCurFragment fragment, View view) {
+        Checks.checkNotNullParameter(fragment, "this$0");
+        fragment.startActivity(new Intent(fragment.getContext(), LocationActivity.class));
     }
 
-    private static final void firstInputView$lambda$7(FirstShowCurFragment this$0, View view) {
-        Checks.checkNotNullParameter(this$0, "this$0");
-        Checks.launch(Checks.getLifecycleScope(this$0), null, new WeatherPrefetchTask(), 3);
+    private static final void prefetchWeather(FirstShowCurFragment fragment, View view) {
+        Checks.checkNotNullParameter(fragment, "this$0");
+        Checks.launch(Checks.getLifecycleScope(fragment), null, new WeatherPrefetchTask(), 3);
     }
 
-    private static final void firstInputView$lambda$8(FirstShowCurFragment this$0) {
-        Checks.checkNotNullParameter(this$0, "this$0");
-        WeatherViewModel mainModel = this$0.getMainModel();
+    private static final void refresh(FirstShowCurFragment fragment) {
+        Checks.checkNotNullParameter(fragment, "this$0");
+        WeatherViewModel mainModel = fragment.getMainModel();
         String cityName = mainModel.cityCode;
         // No city code has nothing to reload, so the refresh just ends. A named city reloads that city
         // with an exception handler attached.
