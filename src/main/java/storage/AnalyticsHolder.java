@@ -6,7 +6,7 @@ import util.Checks;
 
 /** The analytics instance, made on first use. */
 public final class AnalyticsHolder {
-    public static final Lazy analytics = Checks.lazy(DefaultsProvider.visibilityFactory);
+    public static final Lazy analytics = Checks.lazy(DefaultsProvider.analyticsFactory);
 
     private AnalyticsHolder() {
     }

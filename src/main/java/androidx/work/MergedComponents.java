@@ -126,12 +126,7 @@ public final class MergedComponents implements ViewModelProvider.Factory, DiskSt
 
    @Override
    public ViewModel create(Class type, CreationExtras extras) {
-      switch (this.mode) {
-      case 0:
-         return create(type);
-      default:
-         return create(type);
-      }
+      return create(type);
    }
 
    @Override

@@ -18,7 +18,7 @@ object AppPreferences {
     /** The language of service calls: the device language, read at each call. */
     @JvmStatic
     val locationLang: String
-        get() = DefaultsProvider.uvFactory.invoke() as String
+        get() = DefaultsProvider.languageCodeFactory.invoke() as String
 
     @JvmStatic
     fun init(context: Context) {

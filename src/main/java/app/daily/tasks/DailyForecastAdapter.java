@@ -49,7 +49,7 @@ public final class DailyForecastAdapter extends AdapterBase
             this.dateFormat = new SimpleDateFormat("yyyy-MM-dd");
             // For type 0 this slot holds a lazy value, not a formatter. ClickHandler action 0
             // reads it as the scope for inserts.
-            this.timeFormat = (Serializable) Checks.lazy(DefaultsProvider.httpClientFactory);
+            this.timeFormat = (Serializable) Checks.lazy(DefaultsProvider.scopeFactory);
         }
     }
 

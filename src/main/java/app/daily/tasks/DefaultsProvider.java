@@ -14,7 +14,6 @@ import app.storage.tasks.StorageProvider;
 import app.ui.root.IconItem;
 import app.settings.DatePatterns;
 import kotlin.jvm.functions.Function0;
-import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Lambda;
 import util.Checks;
 
@@ -22,20 +21,20 @@ import util.Checks;
  * Holds several no-argument factories, with type choosing what invoke builds. Types 0 and 3 give
  * Checks.createScope(). Type 1 gives a date format and types 2 and 4 give icon lists. Type 5
  * gives a new StorageProvider, 6 a Calendar, 7 Firebase Analytics, 8 the language code, and
- * anything else a new Gson. Field names do not decide the result; type does.
+ * anything else a new Gson.
  */
 public final class DefaultsProvider extends Lambda implements Function0
 {
     // 静态实例池 - 各配置项工厂
-    public static final DefaultsProvider httpClientFactory = new DefaultsProvider(0);
+    public static final DefaultsProvider scopeFactory = new DefaultsProvider(0);
     public static final DefaultsProvider dateFormatFactory = new DefaultsProvider(1);
-    public static final DefaultsProvider rainConditionFactory = new DefaultsProvider(2);
-    public static final DefaultsProvider sharedClientFactory = new DefaultsProvider(3);
-    public static final DefaultsProvider humidityFactory = new DefaultsProvider(4);
-    public static final DefaultsProvider windFactory = new DefaultsProvider(5);
-    public static final DefaultsProvider pressureFactory = new DefaultsProvider(6);
-    public static final DefaultsProvider visibilityFactory = new DefaultsProvider(7);
-    public static final DefaultsProvider uvFactory = new DefaultsProvider(8);
+    public static final DefaultsProvider rainIconItemsFactory = new DefaultsProvider(2);
+    public static final DefaultsProvider sharedScopeFactory = new DefaultsProvider(3);
+    public static final DefaultsProvider gustIconItemsFactory = new DefaultsProvider(4);
+    public static final DefaultsProvider storageProviderFactory = new DefaultsProvider(5);
+    public static final DefaultsProvider calendarFactory = new DefaultsProvider(6);
+    public static final DefaultsProvider analyticsFactory = new DefaultsProvider(7);
+    public static final DefaultsProvider languageCodeFactory = new DefaultsProvider(8);
     public static final DefaultsProvider gsonFactory = new DefaultsProvider(9);
 
     public final int type;
@@ -84,22 +83,10 @@ public final class DefaultsProvider extends Lambda implements Function0
     @Override
     public final Object invoke()
     {
-        int currentType = type;
-        switch (currentType)
+        switch (type)
         {
             case 0:
-                CoroutineScope requestHelper;
-                switch (currentType)
-                {
-                    case 0:
-                        requestHelper = Checks.createScope();
-                        break;
-                    default:
-                        requestHelper = Checks.createScope();
-                        break;
-                }
-
-                return requestHelper;
+                return Checks.createScope();
             case 1:
                 // The English locale keeps any month or day names in this pattern English,
                 // whatever the device language. Each call builds a new formatter.
@@ -109,18 +96,7 @@ public final class DefaultsProvider extends Lambda implements Function0
             case 2:
                 return iconItems();
             case 3:
-                CoroutineScope requestHelper1;
-                switch (currentType)
-                {
-                    case 0:
-                        requestHelper1 = Checks.createScope();
-                        break;
-                    default:
-                        requestHelper1 = Checks.createScope();
-                        break;
-                }
-
-                return requestHelper1;
+                return Checks.createScope();
             case 4:
                 return iconItems();
             case 5:

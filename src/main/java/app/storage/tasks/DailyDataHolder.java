@@ -13,5 +13,5 @@ import util.Checks;
  * DailyBeanUpdateTask runs in (ClickHandler action 3).
  */
 public abstract class DailyDataHolder<VH extends RecyclerView.ViewHolder> extends RecyclerView.Adapter<VH> {
-    public final Lazy scopeHolder = Checks.lazy(DefaultsProvider.httpClientFactory);
+    public final Lazy scopeHolder = Checks.lazy(DefaultsProvider.scopeFactory);
 }

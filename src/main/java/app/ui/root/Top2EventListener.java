@@ -48,17 +48,9 @@ public final class Top2EventListener implements FlowCollector {
         }
     }
 
-    @Override // coroutine.flow.FlowCollector
+    @Override // kotlinx.coroutines.flow.FlowCollector
     public final Object emit(Object obj, Continuation continuation) {
-        int i = this.kind;
-        Unit unit2 = Unit.INSTANCE;
-        switch (i) {
-            case 0:
-                onEvent((DispatchedRefreshTask) obj);
-                return unit2;
-            default:
-                onEvent((DispatchedRefreshTask) obj);
-                return unit2;
-        }
+        onEvent((DispatchedRefreshTask) obj);
+        return Unit.INSTANCE;
     }
 }

@@ -34,7 +34,7 @@ public final class Top2HourAction extends Lambda implements Function0 {
         this.fragment = fragmentRootMainTop2;
     }
 
-    @Override // app.util.functional.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int kind = this.kind;
         FragmentRootMainTop2 fragmentRootMainTop2 = this.fragment;

@@ -30,7 +30,7 @@ public final class Top5DayAction extends Lambda implements Function0 {
         this.fragment = fragmentRootMainTop5;
     }
 
-    @Override // app.util.functional.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int kind = this.kind;
         FragmentRootMainTop5 fragmentRootMainTop5 = this.fragment;
