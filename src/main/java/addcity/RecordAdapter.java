@@ -105,7 +105,7 @@ public final class RecordAdapter extends AdapterBase {
                 String s = DatePatterns.formatTime(j, timeZone);
                 Object obj = this.dateFormat;
                 // Only the day and month are shown, e.g. "05/03".
-                String format = ((SimpleDateFormat) obj).format(Long.valueOf(j));
+                String format = ((SimpleDateFormat) obj).format(j);
                 sunMoonItemBinding2.tvDate.setText(format);
                 sunMoonItemBinding2.tvTime.setText(s);
                 String phase = sunMoonItem.phase;

@@ -307,8 +307,8 @@ public final class MergedCallback extends Lambda implements Function1 {
                      format.setTimeZone(moon.getWeatherViewModel().getTimeZone());
                      // Uses the rise time, or the set time when rise is 0, converting seconds to
                      // milliseconds: 86400 becomes 86400000.
-                     dateText = format.format(Long.valueOf((phaseData.getEpochRise() != 0L ? phaseData.getEpochRise()
-                           : phaseData.getEpochSet()) * 1000L));
+                     dateText = format.format((phaseData.getEpochRise() != 0L ? phaseData.getEpochRise()
+                           : phaseData.getEpochSet()) * 1000L);
                      timeView = moon.getBinding().riseTime;
                      timeView.setText(dateText);
                   } else if (shown == 1) {
@@ -316,8 +316,8 @@ public final class MergedCallback extends Lambda implements Function1 {
                      moon.getBinding().setIcon.setImageResource(specIcon);
                      moon.getBinding().setLabel.setText(phaseData.getPhase());
                      format.setTimeZone(moon.getWeatherViewModel().getTimeZone());
-                     dateText = format.format(Long.valueOf((phaseData.getEpochRise() != 0L ? phaseData.getEpochRise()
-                           : phaseData.getEpochSet()) * 1000L));
+                     dateText = format.format((phaseData.getEpochRise() != 0L ? phaseData.getEpochRise()
+                           : phaseData.getEpochSet()) * 1000L);
                      timeView = moon.getBinding().setTime;
                      timeView.setText(dateText);
                   }
@@ -428,7 +428,7 @@ public final class MergedCallback extends Lambda implements Function1 {
          CharSequence sequence = (CharSequence) target;
          Checks.checkNotNullParameter(sequence, "<this>");
          // The range is inclusive, so last + 1 is the exclusive end: 2..4 of "abcdef" gives "cde".
-         return sequence.subSequence(Integer.valueOf(range.getFirst()), Integer.valueOf(range.getLast()).intValue() + 1).toString();
+         return sequence.subSequence(range.getFirst(), range.getLast() + 1).toString();
       }
       case 10: {
          // Asks target for a copy of the error. The copy is kept only if its message equals the

@@ -32,7 +32,7 @@ public final class DetailPerDailyInflater extends FunctionReferenceImpl implemen
         LayoutInflater layoutInflater = (LayoutInflater) inflaterArg;
         ViewGroup viewGroup = (ViewGroup) parentArg;
         // Unboxing throws NullPointerException if the flag is null.
-        boolean attachToParent = ((Boolean) attachArg).booleanValue();
+        boolean attachToParent = (Boolean) attachArg;
         Checks.checkNotNullParameter(layoutInflater, "p0");
         // Passing the parent lets its layout params apply. Attaching is left to the step below,
         // and only when asked.

@@ -43,7 +43,7 @@ public final class HourItemViewHolder extends HourViewHolderBase {
         if (body != null) {
             // The 1000L factor makes the product long, so the millisecond value does not overflow
             // int. For example, 1,700,000,000 s becomes 1,700,000,000,000 ms.
-            String format = this.timeFormat.format(Long.valueOf(body.getTimeStempSecond() * 1000L));
+            String format = this.timeFormat.format(body.getTimeStempSecond() * 1000L);
             DetailPerHourBinding detailPerHourBinding = (DetailPerHourBinding) this.binding;
             detailPerHourBinding.tvTime.setText(format);
             detailPerHourBinding.imgIcon.setImageResource(Checks.getWeatherIcon(body.getIconInt(), body.isDay1()));

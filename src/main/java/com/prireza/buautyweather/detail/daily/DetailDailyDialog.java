@@ -118,7 +118,7 @@ public final class DetailDailyDialog extends CommonDialogFragment<DetailDailyDia
         // 1700000000000. Missing data gives 0, which formats as the epoch start in the chosen
         // zone.
         long epochMillis = (yucePerDailyBean != null ? yucePerDailyBean.getTimeInt() : 0L) * 1000L;
-        String date = formatter.format(Long.valueOf(epochMillis));
+        String date = formatter.format(epochMillis);
 
         TimeZone timeZone2 = mTimeZone;
         if (timeZone2 == null) {

@@ -155,25 +155,25 @@ public final class FragmentRootMainSunMoon extends CommonFragment<SunMoonBinding
         simpleDateFormat.setTimeZone(getWeatherViewModel().getTimeZone());
         SunMoonBinding binding = getBinding();
         // Epochs are in seconds and are scaled to milliseconds before formatting.
-        binding.sunRiseText.setText(simpleDateFormat.format(Long.valueOf(sunMoonData.getEpochRise() * 1000L)));
-        binding.sunSetText.setText(simpleDateFormat.format(Long.valueOf(sunMoonData.getEpochSet() * 1000L)));
+        binding.sunRiseText.setText(simpleDateFormat.format(sunMoonData.getEpochRise() * 1000L));
+        binding.sunSetText.setText(simpleDateFormat.format(sunMoonData.getEpochSet() * 1000L));
         try {
             // The arc position is the distance from rise to now divided by the rise-to-set span,
             // rounded to one decimal. With rise at 06:00, set at 18:00 and now 12:00, this is 6h /
             // 12h = 0.5. The "#.0" pattern writes that as ".5" with a point in every locale, which
             // Float.parseFloat accepts. A time before rise gives a negative value and is clamped
             // to 0.05; times after set exceed 1 and are clamped to 0.95.
-            float jabs = (float) (System.currentTimeMillis() - Math.abs(sunMoonData.getEpochRise() * 1000L));
-            long jAbs = Math.abs(sunMoonData.getEpochRise() * 1000L - sunMoonData.getEpochSet() * 1000L);
-            String str = decimalFormat.format(Float.valueOf(jabs / jAbs));
-            float fFloat = Float.parseFloat(str);
+            float sinceRise = (float) (System.currentTimeMillis() - Math.abs(sunMoonData.getEpochRise() * 1000L));
+            long span = Math.abs(sunMoonData.getEpochRise() * 1000L - sunMoonData.getEpochSet() * 1000L);
+            String ratioText = decimalFormat.format(sinceRise / span);
+            float ratio = Float.parseFloat(ratioText);
             // keep the marker away from both ends of the arc
-            if (fFloat < 0.05f) {
-                fFloat = 0.05f;
-            } else if (fFloat > 0.95f) {
-                fFloat = 0.95f;
+            if (ratio < 0.05f) {
+                ratio = 0.05f;
+            } else if (ratio > 0.95f) {
+                ratio = 0.95f;
             }
-            binding.sunArcView.setCurrentTimePer(fFloat);
+            binding.sunArcView.setCurrentTimePer(ratio);
         } catch (Throwable th) {
             Checks.createFailure(th);
         }
@@ -195,26 +195,26 @@ public final class FragmentRootMainSunMoon extends CommonFragment<SunMoonBinding
         if (epochRise == 0) {
             binding.moonRiseText.setText("-");
         } else {
-            binding.moonRiseText.setText(simpleDateFormat.format(Long.valueOf(sunMoonData.getEpochRise() * 1000L)));
+            binding.moonRiseText.setText(simpleDateFormat.format(sunMoonData.getEpochRise() * 1000L));
         }
         if (epochSet == 0) {
             binding.moonSetText.setText("-");
         } else {
-            binding.moonSetText.setText(simpleDateFormat.format(Long.valueOf(sunMoonData.getEpochSet() * 1000L)));
+            binding.moonSetText.setText(simpleDateFormat.format(sunMoonData.getEpochSet() * 1000L));
         }
         try {
             // This is the same arc calculation as for the sun, applied to the moon's rise and set.
-            float jabs = (float) (System.currentTimeMillis() - Math.abs(sunMoonData.getEpochRise() * 1000L));
-            long jAbs = Math.abs(sunMoonData.getEpochRise() * 1000L - sunMoonData.getEpochSet() * 1000L);
-            String str = decimalFormat.format(Float.valueOf(jabs / jAbs));
-            float fFloat = Float.parseFloat(str);
+            float sinceRise = (float) (System.currentTimeMillis() - Math.abs(sunMoonData.getEpochRise() * 1000L));
+            long span = Math.abs(sunMoonData.getEpochRise() * 1000L - sunMoonData.getEpochSet() * 1000L);
+            String ratioText = decimalFormat.format(sinceRise / span);
+            float ratio = Float.parseFloat(ratioText);
             // keep the marker away from both ends of the arc
-            if (fFloat < 0.05f) {
-                fFloat = 0.05f;
-            } else if (fFloat > 0.95f) {
-                fFloat = 0.95f;
+            if (ratio < 0.05f) {
+                ratio = 0.05f;
+            } else if (ratio > 0.95f) {
+                ratio = 0.95f;
             }
-            binding.moonArcView.setCurrentTimePer(fFloat);
+            binding.moonArcView.setCurrentTimePer(ratio);
         } catch (Throwable th) {
             Checks.createFailure(th);
         }
