@@ -85,10 +85,8 @@ public final class MergedCallback extends Lambda implements Function1 {
       List items = CollectionsKt.emptyList();
       Collection fallbackItems = items;
       Unit unit = Unit.INSTANCE;
-      int mode = this.mode;
       AppCompatTextView descView = null;
       Object held = null;
-      Object target = this.target;
       switch (mode) {
       case 0:
          invoke((Throwable) arg);
@@ -458,8 +456,6 @@ public final class MergedCallback extends Lambda implements Function1 {
     * Mode 0 mirrors a job's end onto JobListenableFuture's future; other modes fire the completion signal.
     */
    public final void invoke(Throwable error) {
-      int mode = this.mode;
-      Object target = this.target;
       switch (mode) {
       case 0:
          // Normal completion requires the future to be done already, otherwise
