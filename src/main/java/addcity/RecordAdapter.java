@@ -51,11 +51,11 @@ public final class RecordAdapter extends AdapterBase {
     public Object timeZone;
 
     @Override
-    public void bind(ViewBinding l0, int index, Object data) {
+    public void bind(ViewBinding viewBinding, int index, Object data) {
         Pair geoPoint;
         switch (viewType) {
             case 0:
-                AddcityItem1Binding addcityItem1Binding2 = (AddcityItem1Binding) l0;
+                AddcityItem1Binding addcityItem1Binding2 = (AddcityItem1Binding) viewBinding;
                 LocationBean locationBean = (LocationBean) data;
                 Checks.checkNotNullParameter(addcityItem1Binding2, "viewBinding");
                 String mk = String.valueOf(locationBean.getMK());
@@ -88,12 +88,11 @@ public final class RecordAdapter extends AdapterBase {
                 break;
 
             default:
-                SunMoonItemBinding sunMoonItemBinding2 = (SunMoonItemBinding) l0;
+                SunMoonItemBinding sunMoonItemBinding2 = (SunMoonItemBinding) viewBinding;
                 SunMoonItem sunMoonItem = (SunMoonItem) data;
                 Checks.checkNotNullParameter(sunMoonItemBinding2, "viewBinding");
-                // time is in seconds, so 1700000000 becomes 1700000000000 ms. Casting before the
-                // multiply keeps the product from overflowing int.
-                long j = sunMoonItem.time * 1000L;
+                // time is in seconds, so 1700000000 becomes 1700000000000 ms.
+                long millis = sunMoonItem.time * 1000L;
 
                 TimeZone timeZone = (TimeZone) this.timeZone;
                 // With no zone set, the time uses the device's default zone.
@@ -102,12 +101,11 @@ public final class RecordAdapter extends AdapterBase {
                 }
                Checks.checkNotNull(timeZone);
 
-                String s = DatePatterns.formatTime(j, timeZone);
-                Object obj = this.dateFormat;
+                String dayName = DatePatterns.formatTime(millis, timeZone);
                 // Only the day and month are shown, e.g. "05/03".
-                String format = ((SimpleDateFormat) obj).format(j);
+                String format = ((SimpleDateFormat) this.dateFormat).format(millis);
                 sunMoonItemBinding2.tvDate.setText(format);
-                sunMoonItemBinding2.tvTime.setText(s);
+                sunMoonItemBinding2.tvTime.setText(dayName);
                 String phase = sunMoonItem.phase;
                 // Phase names are compared ignoring case, and a null or unknown phase falls back
                 // to the new moon.

@@ -73,23 +73,23 @@ public final class LocationCallback implements LocationListener
     }
 
     @Override
-    public final void onProviderDisabled(String s)
+    public final void onProviderDisabled(String provider)
     {
-        Checks.checkNotNullParameter(s, "provider");
-        LocationListener.super.onProviderDisabled(s);
+        Checks.checkNotNullParameter(provider, "provider");
+        LocationListener.super.onProviderDisabled(provider);
     }
 
     @Override
-    public final void onProviderEnabled(String s)
+    public final void onProviderEnabled(String provider)
     {
-        Checks.checkNotNullParameter(s, "provider");
-        LocationListener.super.onProviderEnabled(s);
+        Checks.checkNotNullParameter(provider, "provider");
+        LocationListener.super.onProviderEnabled(provider);
     }
 
     @Override
-    public final void onStatusChanged(String s, int i, Bundle bundle)
+    public final void onStatusChanged(String provider, int status, Bundle extras)
     {
-        LocationListener.super.onStatusChanged(s, i, bundle);
+        LocationListener.super.onStatusChanged(provider, status, extras);
     }
 
     @Override
