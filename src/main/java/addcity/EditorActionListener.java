@@ -33,23 +33,22 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
         {
 
             EditText editText = locationActivity.searchEditText;
-            String str = null;
+            String query = null;
             if (editText != null) {
-                str = editText.getText().toString();
+                query = editText.getText().toString();
             } else {
                 Checks.throwUninitializedPropertyAccessException("edit_view");
                 throw null;
             }
            // Empty text shows the full list again and still consumes the event.
-           if(!(((CharSequence) str).length() > 0))
+           if(query.isEmpty())
            {
                locationActivity.topCityAdapter.setItems(locationActivity.cities);
                return true;
            }
 
             AddCityViewModel viewModel = locationActivity.getViewModel();
-            viewModel.getClass();
-            viewModel.loadInto(new FetchLocationCoroutine(str), viewModel.resultCities);
+            viewModel.loadInto(new FetchLocationCoroutine(query), viewModel.resultCities);
         }
 
         return true;

@@ -27,9 +27,9 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 LocationActivity locationActivity = activity;
                 Checks.checkNotNullParameter(locationActivity, "this$0");
                 EditText editText = locationActivity.searchEditText;
-                String str = null;
+                String query = null;
                 if (editText != null) {
-                    str = editText.getText().toString();
+                    query = editText.getText().toString();
                 } else {
                     // searchEditText must be bound before any click, or this throws with the name
                     // edit_view.
@@ -37,10 +37,9 @@ public final class ToolbarClickListener implements View.OnClickListener {
                     throw null;
                 }
                 // Empty text restores the full city list instead of searching.
-                if ((((CharSequence) str).length() > 0 ? 1 : 0) != 0) {
+                if (query.length() > 0) {
                     AddCityViewModel viewModel = locationActivity.getViewModel();
-                    viewModel.getClass();
-                    viewModel.loadInto(new FetchLocationCoroutine(str), viewModel.resultCities);
+                    viewModel.loadInto(new FetchLocationCoroutine(query), viewModel.resultCities);
                 } else {
                     // cities holds the last full list from CityListObserver type 0.
                     locationActivity.topCityAdapter.setItems(locationActivity.cities);

@@ -331,7 +331,6 @@ public final class MergedCallback extends Lambda implements Function1 {
          // options.
          int choice = ((Number) arg).intValue();
          TempUnitChangeActivity activity = (TempUnitChangeActivity) target;
-         activity.getClass();
          UnitChoice unitChoice;
          switch (choice) {
          case 1: {

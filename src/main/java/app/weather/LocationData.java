@@ -62,11 +62,10 @@ public final class LocationData
     @Override
     public final int hashCode()
     {
-        int j = operateType;
         // Folds operateType, geo, ip and countryBeanKey in that order with factor 31, then adds
         // countryInfo's hash, or 0 when it is null. This matches the fields equals compares. geo
         // must not be null, since its hashCode is called directly.
-        int k = (((j * 31 + geo.hashCode()) * 31 + ip.hashCode()) * 31 + countryBeanKey.hashCode()) * 31;
+        int k = (((operateType * 31 + geo.hashCode()) * 31 + ip.hashCode()) * 31 + countryBeanKey.hashCode()) * 31;
         LocationBean bean = countryInfo;
         int i;
         if (bean == null)

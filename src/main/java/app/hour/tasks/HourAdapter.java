@@ -43,12 +43,12 @@ public final class HourAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     @Override
     public int getItemViewType(int position) {
-        // A position outside the list leaves obj null, which maps to view type 0, an hour row.
-        Object obj = null;
+        // A position outside the list leaves item null, which maps to view type 0, an hour row.
+        Object item = null;
         if (position >= 0) {
             ArrayList arrayList = this.items;
             if (position < arrayList.size()) {
-                obj = arrayList.get(position);
+                item = arrayList.get(position);
             }
         }
         HolderFactory holderFactory = this.holderFactory;
@@ -59,7 +59,7 @@ public final class HourAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             Checks.throwUninitializedPropertyAccessException("getViewHolder");
             throw null;
         }
-        DetailHourData bodyFromIndex = (DetailHourData) obj;
+        DetailHourData bodyFromIndex = (DetailHourData) item;
         return bodyFromIndex != null ? bodyFromIndex.dataType : 0;
     }
 

@@ -37,7 +37,7 @@ public final class HourItemViewHolder extends HourViewHolderBase {
 
     @Override
     public void bind(Object obj) {
-        String str;
+        String direction;
         DetailHourData detailHourData = (DetailHourData) obj;
         YuceHourDataBean body = detailHourData.body;
         if (body != null) {
@@ -50,12 +50,12 @@ public final class HourItemViewHolder extends HourViewHolderBase {
             detailPerHourBinding.tvTemp.setText(TempFormatter.formatTemp(body.getTemp1().getK1()));
             String name1 = body.getWind().getDesc().getName1();
             if (name1 != null) {
-                str = Checks.pickName(name1, body.getWind().getDesc().getName2());
+                direction = Checks.pickName(name1, body.getWind().getDesc().getName2());
             } else {
-                str = body.getWind().getDesc().getName2();
+                direction = body.getWind().getDesc().getName2();
             }
             String speed = TempFormatter.formatSpeed(body.getWind().getSpeed().getK1());
-            detailPerHourBinding.strFeng.setText(Checks.getString(R.string.lang_conditon_title_wind) + ":" + speed + ", " + str);
+            detailPerHourBinding.strFeng.setText(Checks.getString(R.string.lang_conditon_title_wind) + ":" + speed + ", " + direction);
             // getDownInt() is shown as a percentage, for example 40 becomes "40%".
             detailPerHourBinding.rainPer.setText(body.getDownInt() + "%");
             View view = detailPerHourBinding.root;

@@ -91,7 +91,6 @@ public final class LocationActivity extends AppCompatActivity {
         Checks.checkNotNullExpressionValue(findViewById5, "findViewById(...)");
         recordCityListView = (RecyclerView) findViewById5;
         AddCityViewModel viewModel = getViewModel();
-        viewModel.getClass();
         // Gson returns null for a missing or empty string, so the null case falls back to an empty
         // array.
         String topCityJson = AppPreferences.getString("SP_KEY_TOP_CITY_LIST");
@@ -164,7 +163,6 @@ public final class LocationActivity extends AppCompatActivity {
         // The adapter gets the selected location's MK as text, or "-1" when nothing was selected.
         // For example, no saved selection gives "-1".
         String valueOf = String.valueOf(locationBean != null ? locationBean.getMK() : -1);
-        recordCityAdapter.getClass();
         Checks.checkNotNullParameter(valueOf, "<set-?>");
         recordCityAdapter.dateFormat = valueOf;
         String recordJson = AppPreferences.getString("SP_KEY_RECORD_CITY_LIST");

@@ -181,7 +181,6 @@ public final class RootActivity extends AppCompatActivity {
 
         FirstShowCurFragment firstShowCurFragment = new FirstShowCurFragment();
         FragmentManager fragmentManager = getSupportFragmentManager();
-        fragmentManager.getClass();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         transaction.replace(R.id.fragment_show, firstShowCurFragment);
         transaction.commit();

@@ -184,15 +184,13 @@ public final class DetailDailyFragment extends CommonFragment<DetailDailyFragmen
             // The same rise and set fields are labelled sunrise and sunset on the day page, and
             // moonrise and moonset on the night page.
             if (isDay) {
-                String str = sunriseTime;
-                Checks.checkNotNull(str);
-                all.add(new InfoItem(R.drawable.sunrise_icon, R.string.lang_title_sun_rise, str));
+                Checks.checkNotNull(sunriseTime);
+                all.add(new InfoItem(R.drawable.sunrise_icon, R.string.lang_title_sun_rise, sunriseTime));
                 Checks.checkNotNull(sunsetTime);
                 all.add(new InfoItem(R.drawable.sunset_icon, R.string.lang_title_sun_set, sunsetTime));
             } else {
-                String str2 = sunriseTime;
-                Checks.checkNotNull(str2);
-                all.add(new InfoItem(R.drawable.monrise_icon, R.string.lang_title_moon_r, str2));
+                Checks.checkNotNull(sunriseTime);
+                all.add(new InfoItem(R.drawable.monrise_icon, R.string.lang_title_moon_r, sunriseTime));
                 Checks.checkNotNull(sunsetTime);
                 all.add(new InfoItem(R.drawable.monset_icon, R.string.lang_title_moon_set, sunsetTime));
             }

@@ -305,7 +305,6 @@ public final class FirstShowCurFragment extends CommonFragment<FragmentFirstShow
         FragmentRootMainSunMoon fragmentRootMainSunMoon = new FragmentRootMainSunMoon();
 
         androidx.fragment.app.FragmentManager childFragmentManager = getChildFragmentManager();
-        childFragmentManager.getClass();
         androidx.fragment.app.FragmentTransaction transaction = childFragmentManager.beginTransaction();
 
         // Container ids do not follow fragment numbers: Top2 goes into ly_top4. All six are
