@@ -30,6 +30,7 @@ import com.permissionx.guolindev.request.PermissionBuilder;
 import com.prireza.buautyweather.EndingDialog;
 import com.prireza.buautyweather.R;
 import com.prireza.buautyweather.main_ui.root.FirstShowCurFragment;
+import com.prireza.buautyweather.detail.DetailScreenCompanion;
 import com.google.android.ump.ConsentRequestParameters;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -56,7 +57,6 @@ import app.settings.AppPreferences;
 import app.settings.DatePatterns;
 
 import util.Checks;
-import com.prireza.buautyweather.detail.DetailScreenCompanion;
 import lambdas.MergedCallback;
 
 /**

@@ -22,6 +22,7 @@ import app.daily.tasks.DetailDailyInflater;
 import app.ui.flow.BaseBindingActivity;
 
 import com.prireza.buautyweather.databinding.ActivityDetailDailyBinding;
+import com.prireza.buautyweather.detail.DetailScreenCompanion;
 
 import util.Checks;
 
@@ -30,7 +31,6 @@ import app.settings.AppPreferences;
 import java.io.Serializable;
 import java.util.List;
 import java.util.TimeZone;
-import com.prireza.buautyweather.detail.DetailScreenCompanion;
 
 /**
  * Shows a daily forecast list parsed from JSON in the intent, with times shown in the zone passed

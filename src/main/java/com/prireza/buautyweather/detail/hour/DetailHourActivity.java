@@ -21,6 +21,7 @@ import com.zackratos.ultimatebarx.ultimatebarx.UltimateBarXKt;
 import app.daily.tasks.DefaultsProvider;
 
 import com.prireza.buautyweather.databinding.ActivityDetailHourBinding;
+import com.prireza.buautyweather.detail.DetailScreenCompanion;
 
 import app.hour.tasks.ActivityDetailHourInflater;
 import app.hour.tasks.DetailHourData;
@@ -39,7 +40,6 @@ import java.text.SimpleDateFormat;
 import java.util.List;
 import java.util.Calendar;
 import java.util.TimeZone;
-import com.prireza.buautyweather.detail.DetailScreenCompanion;
 
 /**
  * Shows the hourly forecast passed in the intent as JSON. A header row goes before the first entry

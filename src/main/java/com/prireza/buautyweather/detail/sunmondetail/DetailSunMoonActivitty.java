@@ -18,6 +18,7 @@ import com.zackratos.ultimatebarx.ultimatebarx.UltimateBarXKt;
 import app.daily.tasks.DailyForecastAdapter;
 
 import com.prireza.buautyweather.databinding.ActivityDetailSunMoonBinding;
+import com.prireza.buautyweather.detail.DetailScreenCompanion;
 
 import listener.ActivityClickListener;
 
@@ -31,7 +32,6 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.TimeZone;
-import com.prireza.buautyweather.detail.DetailScreenCompanion;
 
 /**
  * Shows daily sun data and moon phases from one JSON list in the intent, in two lists.

@@ -18,6 +18,7 @@ import com.prireza.buautyweather.detail.sunmondetail.DetailSunMoonActivitty;
 import app.settings.DatePatterns;
 
 import com.prireza.buautyweather.databinding.SunMoonBinding;
+import com.prireza.buautyweather.detail.DetailScreenCompanion;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
@@ -34,7 +35,6 @@ import app.ui.root.SunMoonCollector;
 import app.ui.root.SunMoonInflater;
 
 import app.weather.WeatherViewModel;
-import com.prireza.buautyweather.detail.DetailScreenCompanion;
 
 public final class FragmentRootMainSunMoon extends CommonFragment<SunMoonBinding> {
     public TimeZone curTimeZone;
